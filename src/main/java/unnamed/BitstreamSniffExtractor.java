@@ -215,8 +215,8 @@ public final class BitstreamSniffExtractor implements Extractor {
                         streamState.trackOutput.sampleMetadata(timeUs, 1, parsableByteArray.limit, 0, null);
                         streamState.pendingSeekTarget = -1L;
                     }
+                    streamState.samplesWritten += readSample;
                 }
-                streamState.samplesWritten += readSample;
                 return 0;
             }
             streamState.phase = 3;

@@ -193,7 +193,7 @@ public abstract class MediaScreens {
                     sl.S(-695778526, composer, new yv2(item, progress, number, isPlaying, selected)), composer,
                     flags >> 18 & 0xe | 0x30000000 | flags >> 15 & 0x380, 400);
             fa1.g(composer, q51.M(companion, 8.0F));
-            String title = item.a;
+            String title = item.name;
             b23 titleStyle = ((u63) composer.j(v63.a)).l;
             // The title colour is read from the focus holder on every pass: hw.d while it is true,
             // kw.f otherwise.
@@ -312,7 +312,7 @@ public abstract class MediaScreens {
             // viewModel.P().t is the saved index. When it is non-null it is passed through ca1.m
             // together with r51.G(items); otherwise there is no selection and the grid state
             // starts at 0.
-            Integer savedIndex = viewModel.P().t;
+            Integer savedIndex = viewModel.currentDetails().t;
             Integer selectedIndex;
             if (savedIndex != null) {
                 selectedIndex = ca1.m(savedIndex, r51.G(items));
@@ -323,8 +323,8 @@ public abstract class MediaScreens {
             // listKey from viewModel.c.g() and the current group's id are the two keys, along with
             // items, that scope the marked set and its loader.
             String listKey = viewModel.c.g();
-            ow0 group = viewModel.P().h;
-            String groupId = group != null ? group.a : null;
+            SearchItem group = viewModel.currentDetails().selected;
+            String groupId = group != null ? group.key : null;
             Context appContext = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             // The marked set is replaced with uj0.i whenever listKey, groupId or items differ, so
             // marks gathered for one list or group never show on another.
@@ -488,7 +488,7 @@ public abstract class MediaScreens {
         composer.d0(645709941);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(items) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Integer savedIndex = viewModel.P().t;
+            Integer savedIndex = viewModel.currentDetails().t;
             // The saved index is passed through ca1.m with r51.G(items) only when present; a null
             // saved index keeps the selection null.
             Integer selectedIndex = savedIndex != null
@@ -533,7 +533,7 @@ public abstract class MediaScreens {
                 | (composer.f(previewItem) ? 16384 : 8192);
         boolean notLive = false;
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Integer savedIndex = viewModel.P().t;
+            Integer savedIndex = viewModel.currentDetails().t;
             Integer selectedIndex;
             if (savedIndex != null) {
                 selectedIndex = ca1.m(savedIndex, r51.G(items));
@@ -547,7 +547,7 @@ public abstract class MediaScreens {
             // notLive is true unless the first item's f equals i33.AoVivo. An empty list gives a
             // null first item, and null differs from AoVivo, so that case is also true.
             MediaItem first = (MediaItem) aw.F0(items);
-            if ((first != null ? first.f : null) != i33.AoVivo) {
+            if ((first != null ? first.type : null) != MediaType.AoVivo) {
                 notLive = true;
             }
             br0 target = selectedIndex != null ? focusRequester : fallbackFocus;
@@ -583,7 +583,7 @@ public abstract class MediaScreens {
         composer.d0(-1645131678);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(items) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Integer savedIndex = viewModel.P().t;
+            Integer savedIndex = viewModel.currentDetails().t;
             Integer selectedIndex = savedIndex != null
                     ? Integer.valueOf(ca1.m(savedIndex.intValue(), r51.G(items))) : null;
             int firstVisible = (selectedIndex != null ? selectedIndex.intValue() : 0) - 2;
@@ -727,7 +727,7 @@ public abstract class MediaScreens {
             g63.h(composer, (eu0) load, f73.a);
             // Series maps to i33.Serie, and every other category, AoVivo included, maps to
             // i33.Filme.
-            i33 type = category == MediaCategory.Series ? i33.Serie : i33.Filme;
+            MediaType type = category == MediaCategory.Series ? MediaType.Serie : MediaType.Filme;
             ArrayList highlights = viewModel.x();
             ArrayList filtered = new ArrayList<>();
             int size = highlights.size();
@@ -737,7 +737,7 @@ public abstract class MediaScreens {
             while (index < size) {
                 Object highlight = highlights.get(index);
                 index++;
-                if (((fc0) highlight).a.f == type) {
+                if (((fc0) highlight).a.type == type) {
                     filtered.add(highlight);
                 }
             }
@@ -830,8 +830,8 @@ public abstract class MediaScreens {
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             // All layout decisions below read this one snapshot, so the fields stay consistent
             // within a pass.
-            wk0 state = viewModel.P();
-            if1 groups = viewModel.R();
+            SearchState state = viewModel.currentDetails();
+            ItemCollection groups = viewModel.R();
             Object rememberedPin = composer.P();
             yp empty = xz.a;
             if (rememberedPin == empty) {
@@ -851,18 +851,18 @@ public abstract class MediaScreens {
                 composer.m0(rememberedSearch);
             }
             uq1 searchOpen = (uq1) rememberedSearch;
-            ow0 group = state.h;
+            SearchItem group = state.selected;
             List groupList = state.g;
             int selectionVersion = state.u;
             boolean loading = state.j;
             Integer season = state.n;
             String searchQuery = state.p;
-            MediaCategory category = state.f;
+            MediaCategory category = state.category;
             List items = state.i;
             MediaItem openSeries = state.l;
             // viewModel.F0(group) decides protection, but only while no series is open: with a
             // series open the content is never shown as locked here.
-            boolean locked = viewModel.F0(group) && openSeries == null;
+            boolean locked = viewModel.isLocked(group) && openSeries == null;
             Object rememberedPreview = composer.P();
             MediaCategory live = MediaCategory.AoVivo;
             // The preview starts from the saved index only on the first pass, for the live
@@ -940,7 +940,7 @@ public abstract class MediaScreens {
                 if (candidate != null && (groups == null || !groups.isEmpty())) {
                     Iterator groupCandidates = groups.iterator();
                     while (groupCandidates.hasNext()) {
-                        if (r51.m(((ow0) groupCandidates.next()).a, candidate)) {
+                        if (r51.m(((SearchItem) groupCandidates.next()).key, candidate)) {
                             resolved = candidate;
                             break;
                         }
@@ -1100,7 +1100,7 @@ public abstract class MediaScreens {
                     selectedGroupIndex = -1;
                     break;
                 }
-                if (r51.m(((ow0) groupIterator.next()).a, group != null ? group.a : null)) {
+                if (r51.m(((SearchItem) groupIterator.next()).key, group != null ? group.key : null)) {
                     break;
                 }
                 selectedGroupIndex++;
@@ -1157,7 +1157,7 @@ public abstract class MediaScreens {
             // season 0 uses outros_episodios. Without a series the heading is the group's b, or
             // empty when neither exists.
             if (openSeries != null) {
-                heading = openSeries.a;
+                heading = openSeries.name;
                 if (hasSeasons && season != null) {
                     int seasonNumber = season;
                     String seasonLabel;
@@ -1327,7 +1327,7 @@ public abstract class MediaScreens {
                 composer.b0(1401942281);
                 String groupId;
                 if (group != null) {
-                    groupId = group.a;
+                    groupId = group.key;
                 } else {
                     groupId = null;
                 }
@@ -1432,11 +1432,11 @@ public abstract class MediaScreens {
                     composer.s();
                 } else {
                     composer.b0(1589249267);
-                    String previewTitle = previewed.a;
+                    String previewTitle = previewed.name;
                     b23 previewTitleStyle = ca1.t(composer).g;
                     i13.b(previewTitle, null, ((nw) composer.j(contentColor)).d(), 0L, null, null, 0L, null, 0L, 2, false,
                             2, 0, null, previewTitleStyle, composer, 0, 3120, 55290);
-                    String previewSubtitle = previewed.c;
+                    String previewSubtitle = previewed.url;
                     long secondaryColor = kw.f;
                     i13.b(previewSubtitle, null, secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                             composer, 384, 3120, 120826);
@@ -1451,7 +1451,7 @@ public abstract class MediaScreens {
                         composer.m0(rememberedProgram);
                     }
                     uq1 programState = (uq1) rememberedProgram;
-                    String programKey = previewed.b;
+                    String programKey = previewed.id;
                     boolean programChanged = composer.h(viewModel) | composer.f(previewed);
                     Object loadProgram = composer.P();
                     if (programChanged || loadProgram == empty) {
@@ -1460,7 +1460,7 @@ public abstract class MediaScreens {
                         loadProgram = programLoader;
                     }
                     g63.h(composer, (eu0) loadProgram, programKey);
-                    e62 program = readProgram(programState);
+                    ProgramEntry program = readProgram(programState);
                     if (program == null) {
                         composer.b0(1590032760);
                         composer.s();
@@ -1468,18 +1468,18 @@ public abstract class MediaScreens {
                         composer.b0(1590032761);
                         fa1.g(composer, q51.M(companion, 10.0F));
                         // The program title is drawn only when ar2.W(program.a) is false;
-                        // program.a() and the lj.c call with c and d are drawn in both cases.
-                        if (!ar2.W(program.a)) {
+                        // program.a() and the ProgramProgress call with c and d are drawn in both cases.
+                        if (!ar2.W(program.title)) {
                             composer.b0(2120518637);
-                            i13.b(program.a, null, ((nw) composer.j(contentColor)).d(), 0L, null, null, 0L, null, 0L, 2,
+                            i13.b(program.title, null, ((nw) composer.j(contentColor)).d(), 0L, null, null, 0L, null, 0L, 2,
                                     false, 2, 0, null, null, composer, 0, 3120, 120826);
                         } else {
                             composer.b0(2102342872);
                         }
                         composer.s();
-                        i13.b(program.a(), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        i13.b(program.timeRange(), null, secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ca1.t(composer).l, composer, 384, 0, 65530);
-                        lj.c(program.c, program.d, q51.E(companion), 0L, composer, 384, 8);
+                        PlayerComponents.ProgramProgress(program.start, program.end, q51.E(companion), 0L, composer, 384, 8);
                         fa1.g(composer, q51.M(companion, 10.0F));
                         String guideLabel = x91.y(R.string.guia_de_programacao_2);
                         boolean guideChanged = composer.f(previewed);
@@ -1491,7 +1491,7 @@ public abstract class MediaScreens {
                             composer.m0(openGuide);
                         }
                         lj.e(guideLabel, null, false, false, false, (ot0) openGuide, composer, 0, 30);
-                        String description = program.b;
+                        String description = program.description;
                         // The description is drawn only when non-null, filling with y91(1.0F,
                         // false).
                         if (description == null) {
@@ -1554,9 +1554,9 @@ public abstract class MediaScreens {
                 composer.b0(1697046058);
                 // A result count is passed only when the current group id equals #busca and
                 // nothing is loading; otherwise the header gets null.
-                Integer resultCount = r51.m(group != null ? group.a : null, "#busca") && !loading
+                Integer resultCount = r51.m(group != null ? group.key : null, "#busca") && !loading
                         ? Integer.valueOf(items.size()) : null;
-                MediaCategory searchCategory = state.f;
+                MediaCategory searchCategory = state.category;
                 // A null search query is passed as an empty string so SectionHeader always gets a
                 // value.
                 String query = searchQuery == null ? "" : searchQuery;
@@ -1598,7 +1598,7 @@ public abstract class MediaScreens {
                 MediaItem target = (MediaItem) aw.G0(index, items);
                 if (target != null) {
                     String title = cleanEpisodeTitle(target);
-                    String targetKey = target.b;
+                    String targetKey = target.id;
                     // The stored position comes from viewModel.c.z with the item's b; continue and
                     // restart use jv2 with tags 1 and 0 for the same index.
                     long position = viewModel.c.z(targetKey);
@@ -1622,7 +1622,7 @@ public abstract class MediaScreens {
                         dismissOptions = new m5(viewModel);
                         composer.m0(dismissOptions);
                     }
-                    lj.o(title, position, onContinue, onStartOver, (ot0) dismissOptions, composer, 0);
+                    PlayerComponents.ResumeDialog(title, position, onContinue, onStartOver, (ot0) dismissOptions, composer, 0);
                 }
                 composer.s();
             }
@@ -1672,8 +1672,8 @@ public abstract class MediaScreens {
     /**
      * Casts the program holder's value, which stays null until something writes a program into it.
      */
-    public static final e62 readProgram(uq1 state) {
-        return (e62) state.getValue();
+    public static final ProgramEntry readProgram(uq1 state) {
+        return (ProgramEntry) state.getValue();
     }
 
     // Removes season/episode codes and the series name from an episode title
@@ -1681,7 +1681,7 @@ public abstract class MediaScreens {
         // episode drives both the fallback text and the number prefix; a null episode skips the
         // prefix.
         Integer episode = item.i;
-        String title = item.a;
+        String title = item.name;
         // Strips a leading season and episode code: T1 E2 · Pilot becomes Pilot, and T1 E2Pilot
         // becomes Pilot because the separator is optional.
         Pattern prefix = Pattern.compile("^T\\d+ E\\d+( \u00b7 )?");
@@ -1689,7 +1689,7 @@ public abstract class MediaScreens {
         Object fallback = "";
         String cleaned = matcher.replaceAll("");
         // The deeper clean-up runs for i33.Episodio items or whenever an episode number is set.
-        if (item.f == i33.Episodio || episode != null) {
+        if (item.type == MediaType.Episodio || episode != null) {
             // Codes like S01E02 or s1 e12 anywhere in the text become a single space: Show S01E02
             // Pilot becomes Show, then two spaces, then Pilot.
             Pattern seasonEpisode = Pattern.compile("(?i)\\bS\\d{1,3}\\s*E\\d{1,4}\\b");

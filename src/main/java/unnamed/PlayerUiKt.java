@@ -1213,7 +1213,7 @@ public abstract class PlayerUiKt {
                 // promptedIndex must be valid for items. The saved position comes from
                 // backCallback.a with the item id and is read as a Number.
                 MediaItem promptedItem = (MediaItem) items.get(promptedIndex);
-                String promptTitle = ItemLabels.resumeTitle(promptedItem);
+                String promptTitle = MediaScreens.cleanEpisodeTitle(promptedItem);
                 long savedPosition = ((Number) backCallback.a(promptedItem.id)).longValue();
                 boolean resumeChoiceChanged = composer.h(exoPlayer) | composer.f(currentItemState) | seekFlags == 131072 | composer.d(promptedIndex);
                 Object onResume = composer.P();

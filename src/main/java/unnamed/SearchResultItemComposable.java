@@ -79,7 +79,7 @@ public final class SearchResultItemComposable implements ComposableFunction {
                 if (composer.shouldExecute(1 & intValue2, ((intValue2 & 147) ^ 146) != 0)) {
                     // Looks up the item for this index; resolveWidth is asked with its id and the
                     // answer is handed to the content.
-                    ContentItem contentItem = (ContentItem) this.items.get(intValue);
+                    MediaItem contentItem = (MediaItem) this.items.get(intValue);
                     composer.startReplaceableGroup(-1787936819);
                     DetailState detailState = this.callbacks;
                     String itemId = contentItem.id;
@@ -146,7 +146,7 @@ public final class SearchResultItemComposable implements ComposableFunction {
                         Iterator it = list.iterator();
                         count = 0;
                         while (it.hasNext()) {
-                            Integer itemGroup = ((ContentItem) it.next()).groupNumber;
+                            Integer itemGroup = ((MediaItem) it.next()).groupNumber;
                             if ((itemGroup != null ? itemGroup.intValue() : 0) == groupNumber && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }

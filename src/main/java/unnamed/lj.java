@@ -1,0 +1,63 @@
+/*
+ * A shrunk class holding both library and app members. Library stand-ins: h = tv Card, f =
+ * BoxWithConstraints, s = Modifier.clip, F = Modifier.onKeyEvent. App composables: e = text button,
+ * l = logo, j = programme guide.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class lj {
+    private lj() {
+    }
+
+    public static void h(ot0 onClick, rn1 modifier, ot0 onLongClick, ProgressStrokeSpec shape, ProgressLayout colors,
+            ProgressAnimationSpec scale, ProgressBrush border, Object glow, Scrim content, d00 composer, int changed, int defaults) {
+        composer.b0(-1136389232);
+        Surface card = (Surface) composer.startNode(() -> new Surface(Ui.context));
+        card.policy = new yw(io.d, f4.v);
+        Ui.apply(card, modifier);
+        ProgressStrokeSpec shapes = shape != null ? shape : rs.d(null, 7);
+        ProgressAnimationSpec scales = scale != null ? scale : rs.c(7, 1.1f);
+        ProgressBrush borders = border != null ? border : rs.a(null, null, composer, 7);
+        long container = colors != null ? colors.container : hw.argb(0xFF272B33);
+        long focused = colors != null ? colors.focusedContainer : hw.argb(0xFF3A4150);
+        card.bind(onClick, onLongClick, shapes.toClickableSurfaceShapes(), container, focused, borders.border,
+                borders.focusedBorder, scales.scale, scales.focusedScale);
+        content.d(null, composer, 0);
+        composer.r();
+        composer.s();
+    }
+
+    public static void f(rn1 modifier, an alignment, boolean propagateMinConstraints, Scrim content, d00 composer, int changed, int defaults) {
+        composer.b0(-1102958540);
+        NodeLayout box = Ui.layout(composer, new sj1(alignment != null ? alignment : f4.j), modifier);
+        float density = Ui.density();
+        View screen = UiHost.current != null ? UiHost.current : box;
+        float width = (box.getWidth() > 0 ? box.getWidth() : screen.getResources().getDisplayMetrics().widthPixels) / density;
+        float height = (box.getHeight() > 0 ? box.getHeight() : screen.getResources().getDisplayMetrics().heightPixels) / density;
+        content.d(new BoxWithConstraintsScope(width, height), composer, 0);
+        composer.r();
+        composer.s();
+    }
+
+    public static rn1 s(rn1 modifier, Shape shape) {
+        return modifier.e(Modifier.of(new Modifier.Clip(shape)));
+    }
+
+    public static rn1 F(rn1 modifier, qt0 handler) {
+        return PlayerComponents.onRemoteKey(modifier, handler);
+    }
+
+    public static void e(String label, rn1 modifier, boolean a, boolean b, boolean c, ot0 onClick, d00 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("text button: browse issue");
+    }
+
+    public static void l(float size, d00 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("logo: browse issue");
+    }
+
+    public static void j(DetailState viewModel, MediaItem item, ot0 onClose, d00 composer, int changed) {
+        throw new UnsupportedOperationException("guide: browse issue");
+    }
+}

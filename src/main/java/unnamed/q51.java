@@ -1,0 +1,51 @@
+/*
+ * A shrunk class holding both library and app members. Library stand-ins: size modifiers (D
+ * fillMaxWidth(fraction), E fillMaxWidth, C fillMaxSize, B fillMaxHeight, M height, w0 width, q
+ * fillMaxSize, p fillMaxHeight), T = materializeModifier, F = onPreviewKeyEvent. App composable:
+ * i = the focused-label strip.
+ */
+package unnamed;
+
+public final class q51 {
+    public static final rn1 q = Modifier.of(new Modifier.Fill(1f, 1f));
+    public static final rn1 p = Modifier.of(new Modifier.Fill(Float.NaN, 1f));
+
+    private q51() {
+    }
+
+    public static rn1 D(rn1 modifier, float fraction) {
+        return modifier.e(Modifier.of(new Modifier.Fill(fraction, Float.NaN)));
+    }
+
+    public static rn1 E(rn1 modifier) {
+        return D(modifier, 1f);
+    }
+
+    public static rn1 C(rn1 modifier) {
+        return modifier.e(q);
+    }
+
+    public static rn1 B(rn1 modifier) {
+        return modifier.e(p);
+    }
+
+    public static rn1 M(rn1 modifier, float height) {
+        return modifier.e(Modifier.of(new Modifier.Size(Float.NaN, height)));
+    }
+
+    public static rn1 w0(rn1 modifier, float width) {
+        return modifier.e(Modifier.of(new Modifier.Size(width, Float.NaN)));
+    }
+
+    public static rn1 T(d00 composer, rn1 modifier) {
+        return modifier;
+    }
+
+    public static rn1 F(rn1 modifier, qt0 handler) {
+        return PlayerComponents.onKeyPressed(modifier, handler);
+    }
+
+    public static void i(String label, d00 composer, int changed) {
+        throw new UnsupportedOperationException("focused label: browse issue");
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * A shrunk class holding both library and app members. Library stand-ins: S = composableLambda,
+ * z = currentCompositeKeyHash, b = BackHandler. App composable: c = profile picker overlay.
+ */
+package unnamed;
+
+public final class sl {
+    private sl() {
+    }
+
+    public static zy S(int key, d00 composer, Object block) {
+        return (zy) ComposableLambdas.composableLambda(key, composer, block);
+    }
+
+    public static long z(d00 composer) {
+        return composer.T;
+    }
+
+    /** BackHandler(enabled, onBack): defaults bit 1 leaves enabled at true. */
+    public static void b(boolean enabled, ot0 onBack, d00 composer, int changed, int defaults) {
+        Object remembered = composer.P();
+        if (remembered == xz.a) {
+            remembered = new UiHost.BackEntry(UiHost.current);
+            composer.m0(remembered);
+        }
+        UiHost.BackEntry entry = (UiHost.BackEntry) remembered;
+        entry.enabled = (defaults & 1) != 0 || enabled;
+        entry.onBack = onBack;
+    }
+
+    public static void c(DetailState viewModel, d00 composer, int changed) {
+        throw new UnsupportedOperationException("picker: browse issue");
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Stand-in for Compose's LazyVerticalGrid: a scrolling grid showing all its items. The columns'
+ * count and widths come from the cells provider at measure time, from the grid's own width.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+public final class LazyGrid {
+    private LazyGrid() {
+    }
+
+    static final class Cells extends ViewGroup {
+        ColumnCellsProvider columns;
+        int spacing;
+        private List<Integer> widths = List.of();
+
+        Cells(Context context) {
+            super(context);
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            int width = MeasureSpec.getSize(widthSpec) - getPaddingLeft() - getPaddingRight();
+            widths = columns.createColumns(new Density(Ui.density()), width, spacing);
+            int height = 0;
+            int rowHeight = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                int column = i % widths.size();
+                View child = getChildAt(i);
+                child.measure(MeasureSpec.makeMeasureSpec(widths.get(column), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+                if (column == widths.size() - 1 || i == getChildCount() - 1) {
+                    height += rowHeight + (i == getChildCount() - 1 ? 0 : spacing);
+                    rowHeight = 0;
+                }
+            }
+            setMeasuredDimension(MeasureSpec.getSize(widthSpec), height + getPaddingTop() + getPaddingBottom());
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            int x = getPaddingLeft();
+            int y = getPaddingTop();
+            int rowHeight = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                int column = i % widths.size();
+                if (column == 0 && i > 0) {
+                    x = getPaddingLeft();
+                    y += rowHeight + spacing;
+                    rowHeight = 0;
+                }
+                View child = getChildAt(i);
+                child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+                x += widths.get(column) + spacing;
+                rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            }
+        }
+    }
+
+    public static void vertical(ColumnCellsProvider columns, rn1 modifier, gb1 state, rx1 padding, float spacing,
+            qt0 content, d00 composer) {
+        composer.b0(-1245818137);
+        View scroller = composer.startNode(() -> new ca1.Vertical(Ui.context));
+        Ui.apply(scroller, modifier);
+        Cells cells = (Cells) composer.startNode(() -> new Cells(Ui.context));
+        Ui.apply(cells, padding == null ? on1.a : jj1.X(on1.a, padding.start, padding.top, padding.end, padding.bottom, 0));
+        cells.columns = columns;
+        cells.spacing = Ui.px(spacing);
+        LazyListScope scope = new LazyListScope();
+        content.invoke(scope);
+        scope.compose(composer);
+        composer.r();
+        composer.r();
+        if (state != null && state.firstVisibleItemIndex > 0 && composer.S) {
+            scroller.post(() -> {
+                if (state.firstVisibleItemIndex < cells.getChildCount()) {
+                    scroller.scrollTo(0, cells.getChildAt(state.firstVisibleItemIndex).getTop());
+                }
+            });
+        }
+        composer.s();
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's OperationErrorContext: marker only. */
+package unnamed;
+
+public interface PointerContext {
+}

@@ -1,0 +1,100 @@
+/*
+ * Stand-in for a merged holder: LazyColumn (c) and LazyRow (d) as scrolling lists that show all
+ * their items, the theme's typography (t), and Kotlin's coerce helpers.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+
+public final class ca1 {
+    private ca1() {
+    }
+
+    /** A vertical scroller that leaves D-pad moves to the host, and keeps the focused item in view. */
+    static final class Vertical extends ScrollView {
+        Vertical(Context context) {
+            super(context);
+            setFocusable(false);
+            setFillViewport(false);
+        }
+
+        @Override
+        public boolean executeKeyEvent(KeyEvent event) {
+            return false;
+        }
+    }
+
+    static final class Horizontal extends HorizontalScrollView {
+        Horizontal(Context context) {
+            super(context);
+            setFocusable(false);
+        }
+
+        @Override
+        public boolean executeKeyEvent(KeyEvent event) {
+            return false;
+        }
+    }
+
+    private static void lazy(boolean vertical, rn1 modifier, fd1 state, rx1 padding, sg spacing, qt0 content, d00 composer) {
+        composer.b0(vertical ? 1470655220 : -1847520426);
+        View scroller = composer.startNode(vertical ? () -> new Vertical(Ui.context) : () -> new Horizontal(Ui.context));
+        Ui.apply(scroller, modifier);
+        rn1 inner = padding == null ? on1.a : jj1.X(on1.a, padding.start, padding.top, padding.end, padding.bottom, 0);
+        Ui.layout(composer, vertical ? new yw(spacing != null ? spacing : io.d, f4.v) : new wd2(spacing != null ? spacing : io.c, f4.t),
+                inner);
+        LazyListScope scope = new LazyListScope();
+        content.invoke(scope);
+        scope.compose(composer);
+        composer.r();
+        composer.r();
+        if (state != null && state.firstVisibleItemIndex > 0 && composer.S) {
+            scroller.post(() -> {
+                View items = ((android.view.ViewGroup) scroller).getChildAt(0);
+                if (items instanceof android.view.ViewGroup && state.firstVisibleItemIndex < ((android.view.ViewGroup) items).getChildCount()) {
+                    View first = ((android.view.ViewGroup) items).getChildAt(state.firstVisibleItemIndex);
+                    scroller.scrollTo(vertical ? 0 : first.getLeft(), vertical ? first.getTop() : 0);
+                }
+            });
+        }
+        composer.s();
+    }
+
+    public static void c(rn1 modifier, fd1 state, rx1 padding, sg spacing, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, qt0 content, d00 composer, int changed, int defaults) {
+        lazy(true, modifier, state, padding, spacing, content, composer);
+    }
+
+    public static void d(rn1 modifier, fd1 state, rx1 padding, sg spacing, Object alignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscroll, qt0 content, d00 composer, int changed, int defaults) {
+        lazy(false, modifier, state, padding, spacing, content, composer);
+    }
+
+    public static u63 t(d00 composer) {
+        return (u63) composer.j(v63.a);
+    }
+
+    public static float k(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    public static long n(long value, long min, long max) {
+        if (max < min) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return Math.max(min, Math.min(max, value));
+    }
+
+    /** coerceIn(value, 0, max), keeping the minimum when the range is empty (max = -1). */
+    public static int m(int value, int max) {
+        return Math.max(0, Math.min(max, value));
+    }
+
+    public static int i(int value) {
+        return Math.max(0, value);
+    }
+}

@@ -1,0 +1,79 @@
+/*
+ * Stand-in for Compose's effects: LaunchedEffect (h, i, j) starts its block on a fresh scope after
+ * the pass and restarts it when a key changes; DisposableEffect (f) runs its block after the pass
+ * and disposes its result when the key changes or it leaves; t is rememberCoroutineScope.
+ */
+package unnamed;
+
+public final class g63 {
+    private g63() {
+    }
+
+    static final class Launched implements RememberObserver {
+        final b50 scope = new b50();
+
+        @Override
+        public void onForgotten() {
+            scope.cancel();
+        }
+    }
+
+    static final class Disposable implements RememberObserver {
+        DisposableEffectResult result;
+
+        @Override
+        public void onForgotten() {
+            if (result != null) {
+                result.dispose();
+            }
+        }
+    }
+
+    private static void launched(d00 composer, eu0 block, Object... keys) {
+        composer.b0(1036442245);
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.f(key);
+        }
+        Object remembered = composer.P();
+        if (changed || remembered == xz.a) {
+            Launched effect = new Launched();
+            composer.m0(effect);
+            composer.afterPass(() -> effect.scope.launch(() -> block.invoke(effect.scope, null)));
+        }
+        composer.s();
+    }
+
+    public static void h(d00 composer, eu0 block, Object key) {
+        launched(composer, block, key);
+    }
+
+    public static void i(Object key1, Object key2, eu0 block, d00 composer) {
+        launched(composer, block, key1, key2);
+    }
+
+    public static void j(Object key1, Object key2, Object key3, eu0 block, d00 composer) {
+        launched(composer, block, key1, key2, key3);
+    }
+
+    public static void f(Object key, qt0 block, d00 composer) {
+        composer.b0(-1371986847);
+        boolean changed = composer.f(key);
+        Object remembered = composer.P();
+        if (changed || remembered == xz.a) {
+            Disposable effect = new Disposable();
+            composer.m0(effect);
+            composer.afterPass(() -> effect.result = (DisposableEffectResult) block.invoke(effect));
+        }
+        composer.s();
+    }
+
+    public static b50 t(d00 composer) {
+        Object remembered = composer.P();
+        if (remembered == xz.a) {
+            remembered = new b50();
+            composer.m0(remembered);
+        }
+        return (b50) remembered;
+    }
+}

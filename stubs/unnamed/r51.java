@@ -1,0 +1,39 @@
+/* Stand-in for a merged holder of Kotlin and Compose helpers: lists, equality, backgrounds and focusRequester. */
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+public final class r51 {
+    private r51() {
+    }
+
+    public static List N(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static int G(List list) {
+        return list.size() - 1;
+    }
+
+    public static boolean m(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static rn1 q(rn1 modifier, Object brush) {
+        return modifier.e(Modifier.of(new Modifier.Background(0L, null, (Brush) brush)));
+    }
+
+    public static rn1 r(rn1 modifier, long color, Shape shape) {
+        return modifier.e(Modifier.of(new Modifier.Background(color, shape, null)));
+    }
+
+    public static rn1 s(long color, rn1 modifier) {
+        return r(modifier, color, jj1.q);
+    }
+
+    public static rn1 C(rn1 modifier, ItemList requester) {
+        return modifier.e(Modifier.of(new Modifier.FocusRequesterElement(requester)));
+    }
+}

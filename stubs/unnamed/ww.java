@@ -1,0 +1,11 @@
+/* Stand-in for Compose's columnMeasurePolicy. */
+package unnamed;
+
+public final class ww {
+    private ww() {
+    }
+
+    public static yw a(qg arrangement, ym alignment, d00 composer, int changed) {
+        return new yw(arrangement, alignment);
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for RowScope.weight on the empty modifier. */
+package unnamed;
+
+public final class xd2 {
+    private xd2() {
+    }
+
+    public static rn1 a(float weight) {
+        return new y91(weight, true);
+    }
+}

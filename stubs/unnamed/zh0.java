@@ -1,0 +1,18 @@
+/* Stand-in for Compose's CompositionLocal: one current value for the whole screen. */
+package unnamed;
+
+public class zh0 {
+    private Object value;
+
+    public zh0(Object value) {
+        this.value = value;
+    }
+
+    public final Object current() {
+        return value;
+    }
+
+    public final void provide(Object value) {
+        this.value = value;
+    }
+}

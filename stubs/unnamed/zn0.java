@@ -1,0 +1,33 @@
+/* Stand-in for outlined helpers: remember { FocusRequester() }, string concatenation, the key-hash update and background+padding. */
+package unnamed;
+
+public final class zn0 {
+    private zn0() {
+    }
+
+    public static br0 f(d00 composer) {
+        br0 requester = new br0();
+        composer.m0(requester);
+        return requester;
+    }
+
+    public static String l(Object a, Object b, Object c) {
+        return String.valueOf(a) + b + c;
+    }
+
+    public static String j(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String i(int value, String before, String after) {
+        return before + value + after;
+    }
+
+    public static void q(int hash, d00 composer, jb setHash, d00 same, p5 apply) {
+        y81.s(composer, hash, setHash);
+    }
+
+    public static rn1 g(float radius, rn1 modifier, long color, float padding) {
+        return jj1.T(r51.r(modifier, color, qd2.a(radius)), padding);
+    }
+}
