@@ -17,4 +17,9 @@ public final class Compat {
         }
         return owner;
     }
+
+    /** Modifier.focusRequester(requester), as SearchResultItemComposable names it. */
+    public static Modifier tagged(Modifier modifier, ItemList requester) {
+        return r51.C((rn1) modifier, requester);
+    }
 }

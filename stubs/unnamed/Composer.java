@@ -1,10 +1,10 @@
 /*
  * Stand-in for Compose's Composer: a tree of keyed groups, each with its remembered slots read in
  * call order, its child groups and, for a node group, an Android view. A pass walks the tree from
- * the root; a group opened with a key matching the one at the cursor (or, for a movable group, a
- * later sibling with an equal data key) is reused, otherwise a new one is inserted. Children not
- * reached by the end of their parent leave the composition through EmptyBoxNode.Default, which
- * forgets what they remembered. A dialog's view is not placed here: it sits in an overlay of the
+ * the root; a group opened with a key matching the one at the cursor (or, except for a node group,
+ * a later sibling with an equal key and data key) is reused, otherwise a new one is inserted.
+ * Children not reached by the end of their parent leave the composition through
+ * EmptyBoxNode.Default, which forgets what they remembered. A dialog's view is not placed here: it sits in an overlay of the
  * host. Bodies always run: nothing is skipped, so a pass recomputes the
  * whole screen, keeping the views, remembered values and focus of the groups it meets again.
  */
@@ -130,7 +130,10 @@ public class Composer {
                 }
                 break;
             }
-            if (dataKey == null) {
+            // Like Compose, a group whose key is not at the cursor is looked for among the later
+            // siblings (so a branch that changes does not renew the groups after it); node groups,
+            // which all share one key, only match at the cursor.
+            if (node) {
                 break;
             }
         }

@@ -9,5 +9,7 @@ public final class DialogView extends NodeLayout {
         policy = new sj1(f4.n);
         setBackgroundColor(0xB3000000);
         setClickable(true);
+        // Clickable views are focusable by default: focus goes to the dialog's content instead.
+        setFocusable(false);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's LazyVerticalGrid: a scrolling grid showing all its items. The columns'
- * count and widths come from the cells provider at measure time, from the grid's own width.
+ * count and widths come from the cells provider at measure time, from the grid's own width; an
+ * item's height is its modifier's fixed height, else its content's.
  */
 package unnamed;
 
@@ -33,8 +34,10 @@ public final class LazyGrid {
             for (int i = 0; i < getChildCount(); i++) {
                 int column = i % widths.size();
                 View child = getChildAt(i);
-                child.measure(MeasureSpec.makeMeasureSpec(widths.get(column), MeasureSpec.EXACTLY),
-                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                float fixed = NodeLayout.Spec.of(child).height;
+                child.measure(MeasureSpec.makeMeasureSpec(widths.get(column), MeasureSpec.EXACTLY), Float.isNaN(fixed)
+                        ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+                        : MeasureSpec.makeMeasureSpec(Math.round(fixed), MeasureSpec.EXACTLY));
                 rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
                 if (column == widths.size() - 1 || i == getChildCount() - 1) {
                     height += rowHeight + (i == getChildCount() - 1 ? 0 : spacing);
@@ -70,7 +73,7 @@ public final class LazyGrid {
         View scroller = composer.startNode(() -> new ca1.Vertical(Ui.context));
         Ui.apply(scroller, modifier);
         Cells cells = (Cells) composer.startNode(() -> new Cells(Ui.context));
-        Ui.apply(cells, padding == null ? on1.a : jj1.X(on1.a, padding.start, padding.top, padding.end, padding.bottom, 0));
+        Ui.apply(cells, padding == null ? on1.a : jj1.X(q51.E(on1.a), padding.start, padding.top, padding.end, padding.bottom, 0));
         cells.columns = columns;
         cells.spacing = Ui.px(spacing);
         LazyListScope scope = new LazyListScope();

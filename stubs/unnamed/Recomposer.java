@@ -17,6 +17,7 @@ public final class Recomposer {
     /** Sets the pass that a state write schedules; null stops recomposing. */
     public static void setPass(Runnable runnable) {
         pass = runnable;
+        scheduled = false;
     }
 
     public static void invalidate() {

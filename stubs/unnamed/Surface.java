@@ -20,7 +20,7 @@ public final class Surface extends NodeLayout {
     public Surface(Context context) {
         super(context);
         setTag(Ui.R_SURFACE, Boolean.TRUE);
-        setFocusable(true);
+        setFocusableInTouchMode(true);
         setClickable(true);
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
     }

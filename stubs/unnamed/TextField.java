@@ -23,7 +23,6 @@ public final class TextField {
 
         Input(Context context) {
             super(context);
-            setFocusable(true);
             setFocusableInTouchMode(true);
             setSingleLine(true);
         }

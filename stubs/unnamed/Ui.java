@@ -98,7 +98,7 @@ public final class Ui {
             } else if (element instanceof Modifier.FocusRestorer f) {
                 restorer = f.fallback();
             } else if (element instanceof Modifier.Focusable) {
-                view.setFocusable(true);
+                view.setFocusableInTouchMode(true);
                 outer = false;
             } else if (element instanceof Modifier.Background bg) {
                 background = new ShapeDrawable(bg.shape(), argb(bg.color()), bg.brush(), 0, 0);

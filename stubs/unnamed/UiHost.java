@@ -53,7 +53,7 @@ public final class UiHost extends FrameLayout {
         content = new NodeLayout(activity);
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         composer = new d00(content);
-        setFocusable(true);
+        setFocusableInTouchMode(true);
         setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
         getViewTreeObserver().addOnGlobalFocusChangeListener(this::focusMoved);
     }

@@ -44,7 +44,8 @@ public final class ca1 {
         composer.b0(vertical ? 1470655220 : -1847520426);
         View scroller = composer.startNode(vertical ? () -> new Vertical(Ui.context) : () -> new Horizontal(Ui.context));
         Ui.apply(scroller, modifier);
-        rn1 inner = padding == null ? on1.a : jj1.X(on1.a, padding.start, padding.top, padding.end, padding.bottom, 0);
+        rn1 fill = vertical ? q51.E(on1.a) : q51.B(on1.a);
+        rn1 inner = padding == null ? fill : jj1.X(fill, padding.start, padding.top, padding.end, padding.bottom, 0);
         Ui.layout(composer, vertical ? new yw(spacing != null ? spacing : io.d, f4.v) : new wd2(spacing != null ? spacing : io.c, f4.t),
                 inner);
         LazyListScope scope = new LazyListScope();

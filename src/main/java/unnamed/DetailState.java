@@ -134,6 +134,11 @@ public final class DetailState {
         return profile;
     }
 
+    /** The live channels played last, newest first (the live tab's landing). */
+    public List<MediaItem> recentChannels() {
+        return playlist == null ? List.of() : recents(MediaCategory.AoVivo, false);
+    }
+
     /** Holding OK opens the resume options on the films and series tabs and toggles a favourite on the live tab. */
     public boolean l0() {
         return category != MediaCategory.AoVivo;

@@ -1,5 +1,12 @@
-/* The player's app composables and key modifiers. */
+/*
+ * The player's app composables and key modifiers: the programme-guide dialog of a live item, the
+ * continue / start over dialog, the bar of a programme's progress, and the key modifiers.
+ */
 package unnamed;
+
+import com.giganetgrafica.gnplayer.R;
+
+import java.util.List;
 
 public final class PlayerComponents {
     private PlayerComponents() {
@@ -15,15 +22,105 @@ public final class PlayerComponents {
         return modifier.e(Modifier.of(new Modifier.KeyHandler(handler, false)));
     }
 
+    /**
+     * The programme guide of a live item in a dialog: loader (suspend (MediaItem) -> List of
+     * ProgramEntry) runs off the main thread; each programme is a row (the one on air selected,
+     * its description under it). Back or OK closes it through onClose.
+     */
     public static void ItemDetailsDialog(MediaItem item, eu0 loader, ot0 onClose, d00 composer, int changed) {
-        throw new UnsupportedOperationException("guide dialog: player issue");
+        composer.b0(-2016424391);
+        Object remembered = composer.P();
+        if (remembered == xz.a) {
+            remembered = z81.z(null);
+            composer.m0(remembered);
+        }
+        uq1 programs = (uq1) remembered;
+        Object focus = composer.P();
+        br0 first = (br0) (focus == xz.a ? zn0.f(composer) : focus);
+        g63.h(composer, (scope, continuation) -> {
+            ((b50) scope).background(() -> loader.invoke(item, null), result -> {
+                programs.setValue(result instanceof List ? result : qj0.i);
+                return f73.a;
+            });
+            return f73.a;
+        }, item);
+        List list = (List) programs.getValue();
+        g63.h(composer, new ItemClickCallback(first, null, (byte) 19), list);
+        l6.g(onClose, null, sl.S(1520961722, composer, (eu0) (c, ch) -> {
+            d00 k = (d00) c;
+            u63 type = ca1.t(k);
+            panel(k, 720f);
+            text(StringRes.getString(R.string.guia_de_programacao_2), hw.d, type.g, 1, k);
+            text(item.name, kw.f, type.l, 1, k);
+            fa1.g(k, q51.M(on1.a, 12f));
+            if (list == null || list.isEmpty()) {
+                text(list == null ? StringRes.getString(R.string.carregando) : "Sem programação para este canal.", kw.j, null, 0, k);
+            } else {
+                long now = System.currentTimeMillis() / 1000;
+                ca1.c(q51.M(on1.a, 420f), null, null, new sg(6f, null), null, null, false, null, scope -> {
+                        ((LazyListScope) scope).items(list.size(), null, (itemScope, index, c2, ch2) -> {
+                            ProgramEntry p = (ProgramEntry) list.get((Integer) index);
+                            d00 k2 = (d00) c2;
+                            ChipComposables.chip(p.start <= now && now < p.end, onClose, sl.S(-1437251398, k2, (eu0) (c3, ch3) -> {
+                                text(p.timeRange() + "   " + (ar2.W(p.title) ? StringRes.getString(R.string.programa) : p.title), 0L, null, 1, (d00) c3);
+                                return f73.a;
+                            }), (Integer) index == 0 ? r51.C(on1.a, first) : on1.a, true, null, p.description == null ? null
+                                    : sl.S(-1437251397, k2, (eu0) (c3, ch3) -> {
+                                        text(p.description, kw.f, ca1.t((d00) c3).l, 2, (d00) c3);
+                                        return f73.a;
+                                    }), null, null, null, null, null, null, null, k2, 0, 0);
+                            return f73.a;
+                        });
+                        return f73.a;
+                    }, k, 0, 0);
+            }
+            k.r();
+            return f73.a;
+        }), composer, 0, 0);
+        composer.s();
     }
 
+    /** Asks whether to continue title from positionMs (shown as m:ss) or to start over; Back dismisses. */
     public static void ResumeDialog(String title, long positionMs, ot0 onContinue, ot0 onRestart, ot0 onDismiss, d00 composer, int changed) {
-        throw new UnsupportedOperationException("resume dialog: player issue");
+        composer.b0(1303419046);
+        l6.g(onDismiss, null, sl.S(-1180318170, composer, (eu0) (c, ch) -> {
+            d00 k = (d00) c;
+            panel(k, 520f);
+            text(title, hw.d, ca1.t(k).g, 2, k);
+            fa1.g(k, q51.M(on1.a, 16f));
+            button("Continuar de " + PlayerUiKt.formatTime(positionMs), onContinue, k);
+            fa1.g(k, q51.M(on1.a, 8f));
+            button("Começar do início", onRestart, k);
+            k.r();
+            return f73.a;
+        }), composer, 0, 0);
+        composer.s();
     }
 
+    /** A bar filled for the part of [start, end) (epoch seconds) already past; color 0 (or defaults 8) = accent. */
     public static void ProgramProgress(long start, long end, rn1 modifier, long color, d00 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("programme progress: player issue");
+        composer.b0(-403374929);
+        long fill = (defaults & 8) != 0 || color == 0L ? kw.a() : color;
+        float done = end > start ? ca1.k((float) (System.currentTimeMillis() / 1000 - start) / (end - start), 0f, 1f) : 0f;
+        Ui.layout(composer, po.c(f4.j, false), r51.r(q51.M(modifier, 4f), hw.b(0.25f, hw.d), qd2.a(2f)));
+        po.a(r51.r(q51.M(q51.D(on1.a, done), 4f), fill, qd2.a(2f)), composer, 0);
+        composer.r();
+        composer.s();
+    }
+
+    /** Starts a dialog's panel column; the caller ends it with composer.r(). */
+    static void panel(d00 composer, float width) {
+        Ui.layout(composer, ww.a(io.d, f4.v, composer, 0), jj1.T(r51.r(q51.w0(on1.a, width), kw.c, qd2.a(16f)), 24f));
+    }
+
+    static void text(String text, long color, b23 style, int maxLines, d00 composer) {
+        i13.b(text, null, color, 0L, null, null, 0L, null, 0L, maxLines > 0 ? 2 : 0, false, maxLines, 1, null, style, composer, 0, 0, 0);
+    }
+
+    static void button(String label, ot0 onClick, d00 composer) {
+        ChipComposables.chip(false, onClick, sl.S(label.hashCode(), composer, (eu0) (c, ch) -> {
+            text(label, 0L, null, 1, (d00) c);
+            return f73.a;
+        }), on1.a, true, null, null, null, null, null, null, null, null, null, composer, 0, 0);
     }
 }

@@ -1,5 +1,7 @@
-/* The player's settings: config (the object itself) and the per-URL settings. */
+/* The player's settings: config (the object itself) and the per-URL settings: the request headers sent for a stream. */
 package unnamed;
+
+import java.util.Map;
 
 public final class PlayerDefaults {
     public static final x31 config = new x31();
@@ -7,7 +9,8 @@ public final class PlayerDefaults {
     private PlayerDefaults() {
     }
 
+    /** IPTV servers often refuse unknown clients: every request says it is a TV player. */
     public static Object forUrl(String url) {
-        throw new UnsupportedOperationException("player: player issue");
+        return Map.of("User-Agent", "Mozilla/5.0 (Linux; Android 14; TV) Media3", "Accept", "*/*");
     }
 }

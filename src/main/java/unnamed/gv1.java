@@ -5,6 +5,8 @@
 package unnamed;
 
 import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class gv1 {
     private gv1() {
@@ -19,7 +21,21 @@ public final class gv1 {
         composer.s();
     }
 
+    /** The list picker while viewModel.listPicker holds true: the current list first (marked), then the others. */
     public static void c(DetailState viewModel, d00 composer, int changed) {
-        throw new UnsupportedOperationException("list picker: browse issue");
+        composer.b0(-1783766394);
+        if (Boolean.TRUE.equals(viewModel.listPicker.getValue())) {
+            List<String> lists = new ArrayList<>(viewModel.T());
+            lists.add(0, viewModel.c.g());
+            List<String> labels = new ArrayList<>();
+            for (String url : lists) {
+                labels.add((labels.isEmpty() ? "✓ " : "") + url);
+            }
+            BrowseWidgets.choices("Listas", labels, index -> viewModel.chooseList(lists.get(index)), () -> {
+                viewModel.listPicker.setValue(Boolean.FALSE);
+                return f73.a;
+            }, composer);
+        }
+        composer.s();
     }
 }

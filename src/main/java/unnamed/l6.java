@@ -1,6 +1,7 @@
 /*
  * A shrunk class holding both library and app members. Library stand-ins: B = getKey (reuse an
- * equal JoinedKey), g = Dialog, d = BorderStroke. App composable: i = PIN dialog.
+ * equal JoinedKey), g = Dialog (focus returns where it was when it leaves), d = BorderStroke. App
+ * composable: i = PIN dialog.
  */
 package unnamed;
 
@@ -24,9 +25,14 @@ public final class l6 {
         DialogView overlay = (DialogView) composer.startNode(() -> new DialogView(Ui.context));
         Object remembered = composer.P();
         if (remembered == xz.a) {
+            // Focus goes back where it was when the dialog leaves (a Compose dialog is a window of its own).
+            android.view.View before = UiHost.current.findFocus();
             RememberObserver detach = () -> {
                 if (overlay.getParent() != null) {
                     ((android.view.ViewGroup) overlay.getParent()).removeView(overlay);
+                }
+                if (before != null && before.isAttachedToWindow()) {
+                    before.requestFocus();
                 }
             };
             composer.m0(detach);
@@ -40,7 +46,52 @@ public final class l6 {
         composer.s();
     }
 
+    /** The PIN dialog: the right PIN unlocks the protected groups and closes it, a wrong one is refused and cleared. */
     public static void i(DetailState viewModel, rt1 request, ot0 onDismiss, d00 composer, int changed) {
-        throw new UnsupportedOperationException("PIN dialog: browse issue");
+        composer.b0(1696837243);
+        Object remembered = composer.P();
+        if (remembered == xz.a) {
+            remembered = z81.z("");
+            composer.m0(remembered);
+        }
+        uq1 pin = (uq1) remembered;
+        Object rememberedWrong = composer.P();
+        if (rememberedWrong == xz.a) {
+            rememberedWrong = z81.z(Boolean.FALSE);
+            composer.m0(rememberedWrong);
+        }
+        uq1 wrong = (uq1) rememberedWrong;
+        Object rememberedFocus = composer.P();
+        br0 focus = (br0) (rememberedFocus == xz.a ? zn0.f(composer) : rememberedFocus);
+        qt0 submit = typed -> {
+            if (viewModel.unlock((String) typed)) {
+                onDismiss.invoke();
+            } else {
+                wrong.setValue(Boolean.TRUE);
+                pin.setValue("");
+            }
+            return f73.a;
+        };
+        g(onDismiss, null, sl.S(1696837244, composer, (eu0) (k, ch) -> {
+            d00 c = (d00) k;
+            BrowseWidgets.panel(c, 400f);
+            BrowseWidgets.text("Digite o PIN", null, 0L, ca1.t(c).g, 1, c);
+            TextField.basic((String) pin.getValue(), typed -> {
+                pin.setValue(typed);
+                wrong.setValue(Boolean.FALSE);
+                return f73.a;
+            }, submit, r51.C(q51.E(on1.a), focus), c);
+            if ((Boolean) wrong.getValue()) {
+                BrowseWidgets.text("PIN incorreto", null, kw.i, null, 1, c);
+            }
+            Ui.layout(c, new wd2(new sg(12f, null), f4.t), on1.a);
+            lj.e("Entrar", null, false, false, false, () -> submit.invoke(pin.getValue()), c, 0, 30);
+            lj.e("Cancelar", null, false, false, false, onDismiss, c, 0, 30);
+            c.r();
+            c.r();
+            return f73.a;
+        }), composer, 0, 0);
+        g63.h(composer, new fl(focus, null, (byte) 17), f73.a);
+        composer.s();
     }
 }

@@ -49,15 +49,27 @@ public final class lj {
         return PlayerComponents.onRemoteKey(modifier, handler);
     }
 
+    /** A text button: a small card with the label, an accent border when focused. */
     public static void e(String label, rn1 modifier, boolean a, boolean b, boolean c, ot0 onClick, d00 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("text button: browse issue");
+        composer.b0(-1437006851);
+        pd2 shape = qd2.a(8f);
+        h(onClick, modifier != null ? modifier : on1.a, null, rs.d(shape, 6), rs.b(hw.argb(0xFF2B313C), hw.argb(0xFF3A4150),
+                composer, 0, 58), rs.c(5, 1.05f), rs.a(null, new zn(l6.d(2f, kw.a()), shape, 2), composer, 5), null,
+                sl.S(-1437006852, composer, (fu0) (scope, k, ch) -> {
+                    BrowseWidgets.text(label, jj1.U(on1.a, 16f, 8f), 0L, BrowseWidgets.HEADLINE, 1, (d00) k);
+                    return f73.a;
+                }), composer, 0, 0);
+        composer.s();
     }
 
+    /** The logo: a plain placeholder, one solid rounded square in the accent colour. */
     public static void l(float size, d00 composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("logo: browse issue");
+        fa1.g(composer, r51.r(q51.M(q51.w0(on1.a, size), size), kw.a(), qd2.a(size / 4f)));
     }
 
+    /** The programme guide of a channel: the player's guide dialog, loading viewModel.programs(item) off the main thread. */
     public static void j(DetailState viewModel, MediaItem item, ot0 onClose, d00 composer, int changed) {
-        throw new UnsupportedOperationException("guide: browse issue");
+        PlayerComponents.ItemDetailsDialog(item, (channel, continuation) -> viewModel.programs((MediaItem) channel), onClose,
+                composer, 0);
     }
 }

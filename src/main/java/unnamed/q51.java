@@ -45,7 +45,13 @@ public final class q51 {
         return PlayerComponents.onKeyPressed(modifier, handler);
     }
 
+    /** The focused-label strip: the last focused item's title in a dark pill at the bottom of the screen. */
     public static void i(String label, d00 composer, int changed) {
-        throw new UnsupportedOperationException("focused label: browse issue");
+        composer.b0(-1964772048);
+        if (label != null && !label.isBlank()) {
+            BrowseWidgets.text(label, zn0.g(8f, cp.a.a(jj1.T(on1.a, 12f), f4.q), hw.b(0.75f, hw.b), 8f), kw.f, null, 1,
+                    composer);
+        }
+        composer.s();
     }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public final class sl {
     private sl() {
     }
@@ -28,7 +31,20 @@ public final class sl {
         entry.onBack = onBack;
     }
 
+    /** The profile picker while viewModel.profilePicker holds true: the profiles, the current one marked. */
     public static void c(DetailState viewModel, d00 composer, int changed) {
-        throw new UnsupportedOperationException("picker: browse issue");
+        composer.b0(-1006745285);
+        if (Boolean.TRUE.equals(viewModel.profilePicker.getValue())) {
+            List<d02> profiles = viewModel.profiles();
+            List<String> labels = new ArrayList<>();
+            for (d02 profile : profiles) {
+                labels.add((profile == viewModel.V() ? "✓ " : "") + profile.b);
+            }
+            BrowseWidgets.choices("Perfis", labels, index -> viewModel.chooseProfile(profiles.get(index)), () -> {
+                viewModel.profilePicker.setValue(Boolean.FALSE);
+                return f73.a;
+            }, composer);
+        }
+        composer.s();
     }
 }

@@ -1,0 +1,32 @@
+/* Back in the player (tag 1): saves the position, then leaves through onExit with the current index. */
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class BackPressHandler implements ot0 {
+    private final qt0 onExit;
+    private final ExoPlayer player;
+    private final fu0 savePosition;
+    private final uq1 item;
+    private final uq1 error;
+    private final hy1 index;
+    private final byte tag;
+
+    public BackPressHandler(qt0 onExit, ExoPlayer player, fu0 savePosition, uq1 item, uq1 error, hy1 index, byte tag) {
+        this.onExit = onExit;
+        this.player = player;
+        this.savePosition = savePosition;
+        this.item = item;
+        this.error = error;
+        this.index = index;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        PlayerUiKt.savePosition(player, savePosition, item, error);
+        player.pause();
+        onExit.a(index.g());
+        return f73.a;
+    }
+}

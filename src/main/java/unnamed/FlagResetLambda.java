@@ -1,0 +1,20 @@
+/* LaunchedEffect keyed on the resumed flag (tag 2): "Continuando de onde parou" goes away after 5 s. */
+package unnamed;
+
+public final class FlagResetLambda implements eu0 {
+    private final uq1 resumed;
+    private final byte tag;
+
+    public FlagResetLambda(uq1 resumed, Object continuation, byte tag) {
+        this.resumed = resumed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if ((Boolean) resumed.getValue()) {
+            ((b50) scope).delay(5000, () -> resumed.setValue(Boolean.FALSE));
+        }
+        return f73.a;
+    }
+}

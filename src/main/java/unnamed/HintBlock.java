@@ -1,0 +1,28 @@
+/* Restart block of PlayerUiKt.SelectionHint: re-calls it with the same arguments. */
+package unnamed;
+
+import java.util.List;
+
+public final class HintBlock implements eu0 {
+    private final List items;
+    private final int selectedIndex;
+    private final qt0 progressOf;
+    private final qt0 onSelect;
+    private final rn1 modifier;
+    private final int changed;
+
+    public HintBlock(List items, int selectedIndex, qt0 progressOf, qt0 onSelect, rn1 modifier, int changed) {
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.progressOf = progressOf;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        PlayerUiKt.SelectionHint(items, selectedIndex, progressOf, onSelect, modifier, (d00) composer, changed | 1);
+        return f73.a;
+    }
+}

@@ -1,0 +1,16 @@
+/* A list item's leading icon (tag 3), in the content colour. */
+package unnamed;
+
+public final class IconContent implements fu0 {
+    private final IconSpec icon;
+
+    public IconContent(IconSpec icon, byte tag) {
+        this.icon = icon;
+    }
+
+    @Override
+    public Object d(Object scope, Object composer, Object changed) {
+        g11.a(icon, null, null, 0L, (d00) composer, 0, 0);
+        return f73.a;
+    }
+}

@@ -1,0 +1,29 @@
+/* An episode card's content: the EP badge and the cleaned title, then the watched progress when there is one. */
+package unnamed;
+
+public final class ItemContent implements fu0 {
+    private final MediaItem item;
+    private final Float progress;
+
+    public ItemContent(MediaItem item, Float progress, DetailState viewModel) {
+        this.item = item;
+        this.progress = progress;
+    }
+
+    @Override
+    public Object d(Object scope, Object composer, Object changed) {
+        d00 c = (d00) composer;
+        c.b0(-1108253166);
+        Ui.layout(c, new yw(new sg(6f, null), f4.v), jj1.U(q51.E(on1.a), 14f, 10f));
+        Ui.layout(c, new wd2(new sg(10f, null), f4.t), on1.a);
+        MediaScreens.EpisodeBadge(item.i != null ? item.i : 0, 0, c, on1.a);
+        BrowseWidgets.text(MediaScreens.cleanEpisodeTitle(item), null, 0L, BrowseWidgets.HEADLINE, 1, c);
+        c.r();
+        if (progress != null) {
+            BrowseWidgets.progress(progress, on1.a, c);
+        }
+        c.r();
+        c.s();
+        return f73.a;
+    }
+}

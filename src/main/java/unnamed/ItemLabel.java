@@ -1,0 +1,25 @@
+/* List item texts (eu0): 0 headline (a group's name), 1 a group's trailing slot (left empty), 2 small muted text. */
+package unnamed;
+
+public class ItemLabel implements eu0 {
+    private final String text;
+    private final byte tag;
+
+    public ItemLabel(SearchItem item, byte tag) {
+        this(tag == 0 ? item.b : null, tag);
+    }
+
+    public ItemLabel(String text, byte tag) {
+        this.text = text;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        d00 c = (d00) composer;
+        if (text != null) {
+            BrowseWidgets.text(text, null, tag == 2 ? kw.f : 0L, tag == 2 ? ca1.t(c).l : BrowseWidgets.HEADLINE, 1, c);
+        }
+        return f73.a;
+    }
+}

@@ -1,0 +1,44 @@
+/* OK on an entry of the player's list (0 strip, 1 channel list): selectItem with the screen's states and the entry's index. */
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+public final class ItemSelectCallback implements qt0, pu0 {
+    private final boolean isNotLive;
+    private final qt0 savedPositionOf;
+    private final List items;
+    private final hy1 index;
+    private final uq1 listOpen;
+    private final uq1 resumePrompt;
+    private final ExoPlayer player;
+    private final fu0 savePosition;
+    private final uq1 item;
+    private final uq1 error;
+    private final uq1 resumeFlag;
+    private final byte tag;
+
+    public ItemSelectCallback(boolean isNotLive, qt0 savedPositionOf, List items, hy1 index, uq1 listOpen, uq1 resumePrompt,
+            ExoPlayer player, fu0 savePosition, uq1 item, uq1 error, uq1 resumeFlag, byte tag) {
+        this.isNotLive = isNotLive;
+        this.savedPositionOf = savedPositionOf;
+        this.items = items;
+        this.index = index;
+        this.listOpen = listOpen;
+        this.resumePrompt = resumePrompt;
+        this.player = player;
+        this.savePosition = savePosition;
+        this.item = item;
+        this.error = error;
+        this.resumeFlag = resumeFlag;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object at) {
+        PlayerUiKt.selectItem(isNotLive, savedPositionOf, items, index, listOpen, resumePrompt, player, savePosition, item, error,
+                resumeFlag, ((Number) at).intValue());
+        return f73.a;
+    }
+}

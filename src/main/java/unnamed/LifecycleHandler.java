@@ -1,0 +1,56 @@
+/*
+ * DisposableEffect keyed on the lifecycle owner: when the app pauses the position is saved and
+ * playback pauses, and it goes on when the app comes back (if it was playing). On dispose the
+ * position is saved and the player released (the one place that releases it).
+ */
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+public final class LifecycleHandler implements qt0, ge1.Observer, DisposableEffectResult {
+    private final ge1 owner;
+    private final ExoPlayer player;
+    private final List items;
+    private final fu0 savePosition;
+    private final uq1 item;
+    private final uq1 error;
+    private final hy1 index;
+    private boolean wasPlaying;
+
+    public LifecycleHandler(ge1 owner, ExoPlayer player, List items, fu0 savePosition, uq1 item, uq1 error, hy1 index) {
+        this.owner = owner;
+        this.player = player;
+        this.items = items;
+        this.savePosition = savePosition;
+        this.item = item;
+        this.error = error;
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object effect) {
+        owner.addObserver(this);
+        return this;
+    }
+
+    @Override
+    public void onEvent(ge1.Event event) {
+        if (event == ge1.Event.ON_PAUSE || event == ge1.Event.ON_STOP) {
+            PlayerUiKt.savePosition(player, savePosition, item, error);
+            wasPlaying |= player.getPlayWhenReady();
+            player.pause();
+        } else if (wasPlaying) {
+            wasPlaying = false;
+            player.play();
+        }
+    }
+
+    @Override
+    public void dispose() {
+        owner.removeObserver(this);
+        PlayerUiKt.savePosition(player, savePosition, item, error);
+        player.release();
+    }
+}

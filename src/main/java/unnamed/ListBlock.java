@@ -1,0 +1,26 @@
+/* Restart block of PlayerUiKt.ListNavigationButton: re-calls it with the same arguments. */
+package unnamed;
+
+import java.util.List;
+
+public final class ListBlock implements eu0 {
+    private final List items;
+    private final int selectedIndex;
+    private final qt0 onClick;
+    private final rn1 modifier;
+    private final int changed;
+
+    public ListBlock(List items, int selectedIndex, qt0 onClick, rn1 modifier, int changed) {
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        PlayerUiKt.ListNavigationButton(items, selectedIndex, onClick, modifier, (d00) composer, changed | 1);
+        return f73.a;
+    }
+}

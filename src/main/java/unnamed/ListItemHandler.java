@@ -1,0 +1,36 @@
+/* Content of the live channel list: one row "N   Name" per channel; the current one is selected and holds the focus requester. Like b40. */
+package unnamed;
+
+import java.util.List;
+
+public final class ListItemHandler implements qt0, ComposableFunction {
+    private final List items;
+    private final int selected;
+    private final br0 focusRequester;
+    private final qt0 onClick;
+
+    public ListItemHandler(List items, int selected, br0 focusRequester, qt0 onClick) {
+        this.items = items;
+        this.selected = selected;
+        this.focusRequester = focusRequester;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((LazyListScope) scope).items(items.size(), null, this);
+        return f73.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        int i = (Integer) index;
+        d00 c = (d00) composer;
+        String label = (i + 1) + "   " + ((MediaItem) items.get(i)).name;
+        ChipComposables.chip(i == selected, () -> onClick.a(i), sl.S(-1912371554, c, (eu0) (c2, ch) -> {
+            PlayerComponents.text(label, 0L, null, 1, (d00) c2);
+            return f73.a;
+        }), i == selected ? r51.C(on1.a, focusRequester) : on1.a, true, null, null, null, null, null, null, null, null, null, c, 0, 0);
+        return f73.a;
+    }
+}

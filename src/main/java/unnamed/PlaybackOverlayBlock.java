@@ -1,0 +1,26 @@
+/* Restart block of PlayerUiKt.PlaybackOverlay: re-calls it with the same arguments. */
+package unnamed;
+
+public final class PlaybackOverlayBlock implements eu0 {
+    private final boolean isPaused;
+    private final long position;
+    private final long duration;
+    private final String title;
+    private final rn1 modifier;
+    private final int changed;
+
+    public PlaybackOverlayBlock(boolean isPaused, long position, long duration, String title, rn1 modifier, int changed) {
+        this.isPaused = isPaused;
+        this.position = position;
+        this.duration = duration;
+        this.title = title;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        PlayerUiKt.PlaybackOverlay(isPaused, position, duration, title, modifier, (d00) composer, changed | 1);
+        return f73.a;
+    }
+}

@@ -1,0 +1,36 @@
+/* Restart block of PlayerUiKt.PlayerScreen: re-calls it with the same arguments. */
+package unnamed;
+
+import java.util.List;
+
+public final class PlayerScreenBlock implements eu0 {
+    private final List items;
+    private final int initialIndex;
+    private final boolean resume;
+    private final qt0 onExit;
+    private final qt0 savedPositionOf;
+    private final fu0 savePosition;
+    private final qt0 progressOf;
+    private final eu0 loadPrograms;
+    private final eu0 loadGuide;
+    private final int changed;
+
+    public PlayerScreenBlock(List items, int initialIndex, boolean resume, qt0 onExit, qt0 savedPositionOf, fu0 savePosition, qt0 progressOf, eu0 loadPrograms, eu0 loadGuide, int changed) {
+        this.items = items;
+        this.initialIndex = initialIndex;
+        this.resume = resume;
+        this.onExit = onExit;
+        this.savedPositionOf = savedPositionOf;
+        this.savePosition = savePosition;
+        this.progressOf = progressOf;
+        this.loadPrograms = loadPrograms;
+        this.loadGuide = loadGuide;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        PlayerUiKt.PlayerScreen(items, initialIndex, resume, onExit, savedPositionOf, savePosition, progressOf, loadPrograms, loadGuide, (d00) composer, changed | 1);
+        return f73.a;
+    }
+}

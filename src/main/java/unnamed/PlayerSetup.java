@@ -1,0 +1,18 @@
+/* LaunchedEffect keyed on the current index (tag 1): the programmes of the item left are forgotten. */
+package unnamed;
+
+public final class PlayerSetup implements eu0 {
+    private final uq1 programs;
+    private final byte tag;
+
+    public PlayerSetup(uq1 programs, Object continuation, byte tag) {
+        this.programs = programs;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        programs.setValue(qj0.i);
+        return f73.a;
+    }
+}

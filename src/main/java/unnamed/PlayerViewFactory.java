@@ -1,0 +1,27 @@
+/* AndroidView factory (tag 0): the player's view, without controls, not focusable, keeping the screen on. */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+public final class PlayerViewFactory implements qt0 {
+    private final ExoPlayer player;
+    private final byte tag;
+
+    public PlayerViewFactory(ExoPlayer player, byte tag) {
+        this.player = player;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object context) {
+        PlayerView view = new PlayerView((Context) context);
+        view.setPlayer(player);
+        view.setUseController(false);
+        view.setFocusable(false);
+        view.setKeepScreenOn(true);
+        return view;
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * LaunchedEffect keyed on the index and on liveness: for films and episodes, the shown position
+ * and duration follow the player every 0.5 s (0.1 s until the duration is known), and the
+ * position is saved every second.
+ */
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class PositionTracker implements eu0 {
+    static final long TICK_MS = 500;
+    private final boolean isNotLive;
+    private final ExoPlayer player;
+    private final iy1 position;
+    private final iy1 duration;
+    private final fu0 savePosition;
+    private final uq1 item;
+    private final uq1 error;
+    private int ticks;
+
+    public PositionTracker(boolean isNotLive, ExoPlayer player, iy1 position, iy1 duration, fu0 savePosition, uq1 item, uq1 error,
+            Object continuation) {
+        this.isNotLive = isNotLive;
+        this.player = player;
+        this.position = position;
+        this.duration = duration;
+        this.savePosition = savePosition;
+        this.item = item;
+        this.error = error;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (isNotLive) {
+            tick((b50) scope);
+        }
+        return f73.a;
+    }
+
+    private void tick(b50 scope) {
+        mm0 playerImpl = (mm0) player;
+        position.h(playerImpl.i());
+        duration.h(Math.max(playerImpl.n(), 0L));
+        if (++ticks % 2 == 0 && player.getPlayWhenReady()) {
+            PlayerUiKt.savePosition(player, savePosition, item, error);
+        }
+        scope.delay(duration.g() > 0 ? TICK_MS : 100, () -> tick(scope));
+    }
+}

@@ -1,0 +1,20 @@
+/* AndroidView update (tag 2): the view's resize mode is the one paired with the chosen screen fit. */
+package unnamed;
+
+import androidx.media3.ui.PlayerView;
+
+public final class ResizeModeUpdater implements qt0 {
+    private final hy1 mode;
+    private final byte tag;
+
+    public ResizeModeUpdater(hy1 mode, byte tag) {
+        this.mode = mode;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        ((PlayerView) view).setResizeMode((Integer) ((xx1) PlayerUiKt.resizeModes.get(mode.g())).second);
+        return f73.a;
+    }
+}

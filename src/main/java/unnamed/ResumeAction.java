@@ -1,0 +1,32 @@
+/*
+ * LaunchedEffect keyed on the error flag and the index: a live item that failed to open tries
+ * again by itself every 10 s (as ntentando_de_novo_sozinho_a_cada says), showing "Reconectando".
+ */
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+public final class ResumeAction implements eu0 {
+    static final long RETRY_MS = 10_000;
+    private final boolean isNotLive;
+    private final uq1 error;
+    private final ExoPlayer player;
+
+    public ResumeAction(boolean isNotLive, uq1 error, ExoPlayer player, Object continuation) {
+        this.isNotLive = isNotLive;
+        this.error = error;
+        this.player = player;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (!isNotLive && (Boolean) error.getValue()) {
+            ((b50) scope).delay(RETRY_MS, () -> {
+                error.setValue(Boolean.FALSE);
+                player.prepare();
+                player.play();
+            });
+        }
+        return f73.a;
+    }
+}

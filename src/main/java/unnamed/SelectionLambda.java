@@ -1,0 +1,42 @@
+/*
+ * Content of the strip of films or episodes in the player: one card per item (episode number,
+ * watched part), the one playing marked and holding the focus requester. Like lv2.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class SelectionLambda implements qt0, ComposableFunction {
+    private final List items;
+    private final boolean isEpisode;
+    private final int selected;
+    private final br0 focusRequester;
+    private final qt0 onSelect;
+    private final qt0 progressOf;
+
+    public SelectionLambda(List items, boolean isEpisode, int selected, br0 focusRequester, qt0 onSelect, qt0 progressOf) {
+        this.items = items;
+        this.isEpisode = isEpisode;
+        this.selected = selected;
+        this.focusRequester = focusRequester;
+        this.onSelect = onSelect;
+        this.progressOf = progressOf;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((LazyListScope) scope).items(items.size(), null, this);
+        return f73.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        int i = (Integer) index;
+        MediaItem item = (MediaItem) items.get(i);
+        rn1 card = q51.w0(on1.a, isEpisode ? 220f : 130f);
+        MediaScreens.ItemCard(item, isEpisode ? 160f : 220f, false, (Float) progressOf.a(item.id),
+                isEpisode && item.i != null ? item.i : 0, i == selected, () -> onSelect.a(i), null, () -> f73.a,
+                i == selected ? r51.C(card, focusRequester) : card, (d00) composer, 0);
+        return f73.a;
+    }
+}

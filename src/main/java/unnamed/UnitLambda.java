@@ -1,0 +1,23 @@
+/* LaunchedEffect keyed on the count of screen-fit changes (tag 20): the "Tela: X" label shows for 2 s after each. */
+package unnamed;
+
+public final class UnitLambda implements eu0 {
+    private final hy1 changes;
+    private final hq2 label;
+    private final byte tag;
+
+    public UnitLambda(hy1 changes, hq2 label, Object continuation, byte tag) {
+        this.changes = changes;
+        this.label = label;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (changes.g() > 0) {
+            label.setValue(Boolean.TRUE);
+            ((b50) scope).delay(2000, () -> label.setValue(Boolean.FALSE));
+        }
+        return f73.a;
+    }
+}

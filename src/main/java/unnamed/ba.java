@@ -1,0 +1,30 @@
+/* Click callbacks (ot0): 15 selects a tab (view model, tab); 16 opens the guide of the previewed item (item, holder). */
+package unnamed;
+
+public final class ba implements ot0 {
+    private final Object first;
+    private final Object second;
+    private final byte tag;
+
+    public ba(DetailState viewModel, MediaCategory tab, byte tag) {
+        this.first = viewModel;
+        this.second = tab;
+        this.tag = tag;
+    }
+
+    public ba(MediaItem item, uq1 guideItem, byte tag) {
+        this.first = item;
+        this.second = guideItem;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        if (tag == 15) {
+            ((DetailState) first).selectCategory((MediaCategory) second);
+        } else {
+            ((uq1) second).setValue(first);
+        }
+        return f73.a;
+    }
+}

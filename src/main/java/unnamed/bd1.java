@@ -1,0 +1,18 @@
+/*
+ * The group column's preview key handler (tag 1), tied to its list state. The stand-in's list keeps the focused
+ * chip in view by itself, so the handler leaves every key to the column.
+ */
+package unnamed;
+
+public final class bd1 implements qt0 {
+    final fd1 listState;
+
+    public bd1(fd1 listState, byte tag) {
+        this.listState = listState;
+    }
+
+    @Override
+    public Object invoke(Object event) {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * BrowseScreen's effects. 12 (view model, previewed channel, holder), keyed on the channel: loads the programme on
+ * air off the main thread into the holder. 11 (snapshot, content and group requesters), keyed on the selection
+ * version: focus goes to the content when a group, series or search shows something and its requester is
+ * attached, otherwise to the group column.
+ */
+package unnamed;
+
+public final class k8 implements eu0 {
+    private final Object a;
+    private final Object b;
+    private final Object c;
+    private final byte tag;
+
+    public k8(DetailState viewModel, MediaItem item, uq1 program, Object continuation, byte tag) {
+        this.a = viewModel;
+        this.b = item;
+        this.c = program;
+        this.tag = tag;
+    }
+
+    public k8(SearchState state, br0 content, br0 group, Object continuation, byte tag) {
+        this.a = state;
+        this.b = content;
+        this.c = group;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (tag == 12) {
+            uq1 program = (uq1) c;
+            program.setValue(null);
+            ((b50) scope).background(() -> ((DetailState) a).currentProgram((MediaItem) b), result -> {
+                program.setValue(result instanceof ProgramEntry ? result : null);
+                return f73.a;
+            });
+        } else {
+            SearchState state = (SearchState) a;
+            boolean shows = !state.i.isEmpty() || state.l != null && state.m.size() > 1;
+            boolean detail = state.selected != null || state.l != null || state.p != null;
+            if (!(detail && shows && ((br0) b).requestFocus())) {
+                ((br0) c).requestFocus();
+            }
+        }
+        return f73.a;
+    }
+}

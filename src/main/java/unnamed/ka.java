@@ -1,0 +1,32 @@
+/* ClearRecentsButton's confirm dialog (tag 10): Limpar empties the recents and closes, Cancelar closes. */
+package unnamed;
+
+public final class ka implements eu0 {
+    private final br0 focus;
+    private final DetailState viewModel;
+    private final uq1 visible;
+
+    public ka(br0 focus, DetailState viewModel, uq1 visible, byte tag) {
+        this.focus = focus;
+        this.viewModel = viewModel;
+        this.visible = visible;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        d00 c = (d00) composer;
+        BrowseWidgets.panel(c, 420f);
+        BrowseWidgets.text("Limpar a lista de recentes?", null, 0L, ca1.t(c).g, 2, c);
+        Ui.layout(c, new wd2(new sg(12f, null), f4.t), on1.a);
+        lj.e("Limpar", r51.C(on1.a, focus), false, false, false, () -> {
+            viewModel.clearRecents();
+            visible.setValue(Boolean.FALSE);
+            return f73.a;
+        }, c, 0, 28);
+        lj.e("Cancelar", null, false, false, false, new ja(visible, (byte) 16), c, 0, 30);
+        c.r();
+        c.r();
+        g63.h(c, new fl(focus, null, (byte) 17), f73.a);
+        return f73.a;
+    }
+}

@@ -1,0 +1,16 @@
+/* Closes the options (resume) dialog. */
+package unnamed;
+
+public final class m5 implements ot0 {
+    private final DetailState viewModel;
+
+    public m5(DetailState viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.dismissResume();
+        return f73.a;
+    }
+}

@@ -1,0 +1,106 @@
+/*
+ * PosterGrid's BoxWithConstraints content: the card height follows the column width that maxWidth allows (at least
+ * 220 dp, 16:9 art plus the title), then a LazyVerticalGrid of ItemCard, after the clear-recents button in
+ * #recentes. Cards show progress, the favourite (selected) and played (marked) marks and the episode number;
+ * focus tags as lv2. OK opens the item, holding OK
+ * opens the options of a started film or episode where l0() says so, else toggles the favourite; focus reports
+ * the title and saves the index.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public final class nv2 implements fu0, qt0, ComposableFunction {
+    private final Integer selected;
+    private final br0 focus;
+    private final br0 fallback;
+    private final gb1 gridState;
+    private final List items;
+    private final DetailState viewModel;
+    private final Set marked;
+    private final qt0 onItemFocused;
+    private float size = 170f;
+
+    public nv2(Integer selected, br0 focus, br0 fallback, gb1 gridState, List items, DetailState viewModel, Set marked,
+            qt0 onItemFocused) {
+        this.selected = selected;
+        this.focus = focus;
+        this.fallback = fallback;
+        this.gridState = gridState;
+        this.items = items;
+        this.viewModel = viewModel;
+        this.marked = marked;
+        this.onItemFocused = onItemFocused;
+    }
+
+    /** Index 0 carries fallback, the saved index (else index 0) focus, as lv2. */
+    static rn1 tags(int index, br0 fallback, Integer selected, br0 focus) {
+        rn1 modifier = index == 0 ? r51.C(on1.a, fallback) : on1.a;
+        return (selected != null ? selected : 0) == index ? modifier.e(r51.C(on1.a, focus)) : modifier;
+    }
+
+    static Object hold(DetailState viewModel, MediaItem item, int index) {
+        viewModel.saveIndex(index);
+        if (viewModel.l0() && item.type != MediaType.Serie && viewModel.resolveWidth(item.id) != null) {
+            viewModel.openOptions(index);
+        } else {
+            viewModel.toggleFavourite(item);
+        }
+        return f73.a;
+    }
+
+    static boolean favourite(DetailState viewModel, MediaItem item) {
+        SearchState state = viewModel.currentDetails();
+        return state.favoriteKeys.contains(state.category + ":" + item.id);
+    }
+
+    /** ClearRecentsButton above the items of #recentes. */
+    static void clearRecents(DetailState viewModel, List items, d00 composer) {
+        SearchItem group = viewModel.currentDetails().selected;
+        if (group != null && "#recentes".equals(group.key) && !items.isEmpty()) {
+            composer.b0(-1425946733);
+            MediaScreens.ClearRecentsButton(viewModel, composer, 0);
+            composer.s();
+        }
+    }
+
+    @Override
+    public Object d(Object scope, Object composer, Object changed) {
+        float width = ((BoxWithConstraintsScope) scope).maxWidth - 12f;
+        int columns = Math.max((int) ((width + 16f) / 236f), 1);
+        size = (width - 16f * (columns - 1)) / columns * 9f / 16f + 34f;
+        d00 c = (d00) composer;
+        c.b0(-954428176);
+        Ui.layout(c, new yw(io.d, f4.v), q51.C(on1.a));
+        clearRecents(viewModel, items, c);
+        LazyGrid.vertical(new AdaptiveColumnCells(), o71.X(q51.E(new y91(1f, true)), selected != null ? focus : fallback),
+                gridState, new rx1(6f, 6f, 6f, 6f), 16f, this, c);
+        c.r();
+        c.s();
+        return f73.a;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((LazyListScope) scope).items(items.size(), null, this);
+        return f73.a;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        int i = (Integer) index;
+        MediaItem item = (MediaItem) items.get(i);
+        MediaScreens.ItemCard(item, size, favourite(viewModel, item), viewModel.resolveWidth(item.id),
+                item.i != null ? item.i : 0, marked.contains(item.id), () -> {
+                    viewModel.saveIndex(i);
+                    viewModel.openItem(item);
+                    return f73.a;
+                }, () -> hold(viewModel, item, i), () -> {
+                    onItemFocused.invoke(item.name);
+                    viewModel.saveIndex(i);
+                    return f73.a;
+                }, tags(i, fallback, selected, focus), (d00) composer, 0);
+        return f73.a;
+    }
+}

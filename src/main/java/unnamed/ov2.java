@@ -1,0 +1,60 @@
+/*
+ * Two jobs. Seven arguments: the search dialog's content, a field bound to the text holder (each change sets it and
+ * searches the tab live, the keyboard's action submits), the result count when known, Buscar and Fechar. Eight
+ * arguments: ItemPanel's restart block.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class ov2 implements eu0 {
+    private final Object[] args;
+    private final int changed;
+    private final boolean restart;
+
+    public ov2(MediaCategory category, qt0 onSearch, br0 focus, qt0 onSubmit, Integer count, uq1 text, ot0 onDismiss) {
+        args = new Object[] {category, onSearch, focus, onSubmit, count, text, onDismiss};
+        changed = 0;
+        restart = false;
+    }
+
+    public ov2(DetailState viewModel, List items, br0 focus, br0 fallback, MediaItem preview, qt0 onFocused,
+            qt0 onPreview, int changed) {
+        args = new Object[] {viewModel, items, focus, fallback, preview, onFocused, onPreview};
+        this.changed = changed;
+        restart = true;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        d00 c = (d00) composer;
+        Object[] a = args;
+        if (restart) {
+            MediaScreens.ItemPanel((DetailState) a[0], (List) a[1], (br0) a[2], (br0) a[3], (MediaItem) a[4], (qt0) a[5],
+                    (qt0) a[6], c, changed | 1);
+            return f73.a;
+        }
+        qt0 onSearch = (qt0) a[1];
+        qt0 onSubmit = (qt0) a[3];
+        uq1 text = (uq1) a[5];
+        BrowseWidgets.panel(c, 560f);
+        BrowseWidgets.text("Buscar em " + x91.y(((MediaCategory) a[0]).i), null, 0L, ca1.t(c).g, 1, c);
+        String value = (String) text.getValue();
+        TextField.basic(value == null ? "" : value, typed -> {
+            text.setValue(typed);
+            return onSearch.invoke(typed);
+        }, onSubmit, r51.C(q51.E(on1.a), (br0) a[2]), c);
+        if (a[4] != null) {
+            BrowseWidgets.text(a[4] + " resultado(s)", null, kw.b(), ca1.t(c).l, 1, c);
+        }
+        Ui.layout(c, new wd2(new sg(12f, null), f4.t), on1.a);
+        lj.e("Buscar", null, false, false, false, () -> {
+            Object typed = text.getValue();
+            return onSubmit.invoke(typed == null ? "" : typed);
+        }, c, 0, 30);
+        lj.e("Fechar", null, false, false, false, (ot0) a[6], c, 0, 30);
+        c.r();
+        c.r();
+        return f73.a;
+    }
+}

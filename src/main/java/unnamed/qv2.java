@@ -1,0 +1,34 @@
+/* Restart block of PillButton (with its defaults mask). */
+package unnamed;
+
+public final class qv2 implements eu0 {
+    private final String label;
+    private final rn1 modifier;
+    private final boolean selected;
+    private final boolean highlighted;
+    private final g21 icon;
+    private final d02 profile;
+    private final ot0 onClick;
+    private final int changed;
+    private final int defaults;
+
+    public qv2(String label, rn1 modifier, boolean selected, boolean highlighted, g21 icon, d02 profile, ot0 onClick,
+            int changed, int defaults) {
+        this.label = label;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.highlighted = highlighted;
+        this.icon = icon;
+        this.profile = profile;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        MediaScreens.PillButton(label, modifier, selected, highlighted, icon, profile, onClick, (d00) composer, changed | 1,
+                defaults);
+        return f73.a;
+    }
+}

@@ -1,0 +1,26 @@
+/* Restart block of InfoBanner (with its defaults mask). */
+package unnamed;
+
+public final class rv2 implements eu0 {
+    private final rn1 modifier;
+    private final String message;
+    private final long color;
+    private final zy action;
+    private final int changed;
+    private final int defaults;
+
+    public rv2(rn1 modifier, String message, long color, zy action, int changed, int defaults) {
+        this.modifier = modifier;
+        this.message = message;
+        this.color = color;
+        this.action = action;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        MediaScreens.InfoBanner(modifier, message, color, action, (d00) composer, changed | 1, defaults);
+        return f73.a;
+    }
+}

@@ -1,0 +1,29 @@
+/* Restart block of SectionHeader (the search dialog). */
+package unnamed;
+
+public final class sv2 implements eu0 {
+    private final MediaCategory category;
+    private final String query;
+    private final Integer resultCount;
+    private final ot0 onDismiss;
+    private final qt0 onSearch;
+    private final qt0 onSubmit;
+    private final int changed;
+
+    public sv2(MediaCategory category, String query, Integer resultCount, ot0 onDismiss, qt0 onSearch, qt0 onSubmit,
+            int changed) {
+        this.category = category;
+        this.query = query;
+        this.resultCount = resultCount;
+        this.onDismiss = onDismiss;
+        this.onSearch = onSearch;
+        this.onSubmit = onSubmit;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        MediaScreens.SectionHeader(category, query, resultCount, onDismiss, onSearch, onSubmit, (d00) composer, changed | 1);
+        return f73.a;
+    }
+}

@@ -1,0 +1,20 @@
+/* Restart block of EpisodeBadge; tags 0 (nothing drawn) and 1 (drawn) re-call it alike. */
+package unnamed;
+
+public final class xv2 implements eu0 {
+    private final int number;
+    private final rn1 modifier;
+    private final int changed;
+
+    public xv2(int number, rn1 modifier, int changed, byte tag) {
+        this.number = number;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        MediaScreens.EpisodeBadge(number, changed | 1, (d00) composer, modifier);
+        return f73.a;
+    }
+}

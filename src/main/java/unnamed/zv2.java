@@ -1,0 +1,38 @@
+/* Restart block of ItemCard. */
+package unnamed;
+
+public final class zv2 implements eu0 {
+    private final MediaItem item;
+    private final float size;
+    private final boolean selected;
+    private final Float progress;
+    private final int number;
+    private final boolean playing;
+    private final ot0 onClick;
+    private final ot0 onLongClick;
+    private final ot0 onFocused;
+    private final rn1 modifier;
+    private final int changed;
+
+    public zv2(MediaItem item, float size, boolean selected, Float progress, int number, boolean playing, ot0 onClick,
+            ot0 onLongClick, ot0 onFocused, rn1 modifier, int changed) {
+        this.item = item;
+        this.size = size;
+        this.selected = selected;
+        this.progress = progress;
+        this.number = number;
+        this.playing = playing;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.onFocused = onFocused;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        MediaScreens.ItemCard(item, size, selected, progress, number, playing, onClick, onLongClick, onFocused, modifier,
+                (d00) composer, changed | 1);
+        return f73.a;
+    }
+}
