@@ -2,10 +2,8 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
@@ -92,7 +90,7 @@ public class IconSpec {
     /** A drawable of this icon filled with one colour. */
     Drawable drawable(int color) {
         Path path = path();
-        return new Drawable() {
+        return new Ui.PlainDrawable() {
             private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
             @Override
@@ -103,19 +101,6 @@ public class IconSpec {
                 canvas.scale(getBounds().width() / viewportWidth, getBounds().height() / viewportHeight);
                 canvas.drawPath(path, paint);
                 canvas.restore();
-            }
-
-            @Override
-            public void setAlpha(int alpha) {
-            }
-
-            @Override
-            public void setColorFilter(ColorFilter filter) {
-            }
-
-            @Override
-            public int getOpacity() {
-                return PixelFormat.TRANSLUCENT;
             }
         };
     }

@@ -81,12 +81,8 @@ public final class LazyGrid {
         scope.compose(composer);
         composer.r();
         composer.r();
-        if (state != null && state.firstVisibleItemIndex > 0 && composer.S) {
-            scroller.post(() -> {
-                if (state.firstVisibleItemIndex < cells.getChildCount()) {
-                    scroller.scrollTo(0, cells.getChildAt(state.firstVisibleItemIndex).getTop());
-                }
-            });
+        if (state != null && composer.S) {
+            ca1.scrollTo(scroller, state.firstVisibleItemIndex, true);
         }
         composer.s();
     }

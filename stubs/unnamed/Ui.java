@@ -130,8 +130,24 @@ public final class Ui {
         view.setTag(R_RESTORER, restorer);
     }
 
+    /** A drawable that only draws: alpha and colour filters are not used here. */
+    abstract static class PlainDrawable extends Drawable {
+        @Override
+        public void setAlpha(int alpha) {
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter filter) {
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
+        }
+    }
+
     /** A filled and/or stroked outline of a Shape, or a vertical gradient. */
-    static final class ShapeDrawable extends Drawable {
+    static final class ShapeDrawable extends PlainDrawable {
         final Shape shape;
         final int fill;
         final Brush brush;
@@ -169,19 +185,6 @@ public final class Ui {
                 box.inset(stroke / 2, stroke / 2);
                 canvas.drawRoundRect(box, radius, radius, paint);
             }
-        }
-
-        @Override
-        public void setAlpha(int alpha) {
-        }
-
-        @Override
-        public void setColorFilter(ColorFilter filter) {
-        }
-
-        @Override
-        public int getOpacity() {
-            return PixelFormat.TRANSLUCENT;
         }
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
 
@@ -53,16 +54,21 @@ public final class ca1 {
         scope.compose(composer);
         composer.r();
         composer.r();
-        if (state != null && state.firstVisibleItemIndex > 0 && composer.S) {
-            scroller.post(() -> {
-                View items = ((android.view.ViewGroup) scroller).getChildAt(0);
-                if (items instanceof android.view.ViewGroup && state.firstVisibleItemIndex < ((android.view.ViewGroup) items).getChildCount()) {
-                    View first = ((android.view.ViewGroup) items).getChildAt(state.firstVisibleItemIndex);
-                    scroller.scrollTo(vertical ? 0 : first.getLeft(), vertical ? first.getTop() : 0);
-                }
-            });
+        if (state != null && composer.S) {
+            scrollTo(scroller, state.firstVisibleItemIndex, vertical);
         }
         composer.s();
+    }
+
+    /** Once laid out, scrolls so that item index of the scroller's list starts the view. */
+    static void scrollTo(View scroller, int index, boolean vertical) {
+        scroller.post(() -> {
+            ViewGroup items = (ViewGroup) ((ViewGroup) scroller).getChildAt(0);
+            if (index > 0 && index < items.getChildCount()) {
+                View first = items.getChildAt(index);
+                scroller.scrollTo(vertical ? 0 : first.getLeft(), vertical ? first.getTop() : 0);
+            }
+        });
     }
 
     public static void c(rn1 modifier, fd1 state, rx1 padding, sg spacing, Object alignment, Object flingBehavior,

@@ -12,10 +12,39 @@ public final class o71 {
         return modifier.e(Modifier.of(new Modifier.FocusRestorer(fallback)));
     }
 
-    /** The live preview: a plain dark 16:9 box with the previewed item's title (no player), or a hint without one. */
+    /**
+     * The live preview: the previewed item playing in a 16:9 box (a player made for it, released when
+     * the item changes or the preview leaves) under its title, or a hint without one.
+     */
     public static void C(MediaItem item, rn1 modifier, d00 composer, int changed) {
         composer.b0(-1812506501);
-        Ui.layout(composer, new sj1(f4.n), r51.r(modifier, hw.argb(0xFF0E1116), jj1.q));
+        Ui.layout(composer, new sj1(f4.q), r51.r(modifier, hw.argb(0xFF0E1116), jj1.q));
+        if (item != null) {
+            composer.b0(-1812506502);
+            boolean itemChanged = composer.f(item);
+            Object remembered = composer.P();
+            if (itemChanged || remembered == xz.a) {
+                mm0 created = (mm0) PlayerFactory.createPlayer((android.content.Context) composer.j(
+                        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), new java.util.LinkedHashSet(), true,
+                        PlayerDefaults.forUrl(item.url));
+                created.J(created.c(v21.n(PlayerFactory.toMediaItem(item))), 0, 0L, true);
+                created.A();
+                created.L(true);
+                remembered = created;
+                composer.m0(remembered);
+            }
+            mm0 player = (mm0) remembered;
+            g63.f(player, scope -> (DisposableEffectResult) player::release, composer);
+            gv1.b(new PlayerViewFactory(player, (byte) 0), q51.C(on1.a),
+                    view -> {
+                        ((androidx.media3.ui.PlayerView) view).setPlayer(player);
+                        return f73.a;
+                    }, composer, 0, 0);
+            composer.s();
+        } else {
+            composer.b0(-1812506503);
+            composer.s();
+        }
         BrowseWidgets.text(item != null ? "▶ " + item.name : "Prévia", jj1.T(on1.a, 16f), kw.f, ca1.t(composer).h, 2,
                 composer);
         composer.r();
