@@ -1468,7 +1468,7 @@ public abstract class MediaScreens {
                         composer.b0(1590032761);
                         fa1.g(composer, q51.M(companion, 10.0F));
                         // The program title is drawn only when ar2.W(program.a) is false;
-                        // program.a() and the ProgramProgress call with c and d are drawn in both cases.
+                        // timeRange() and the ProgramProgress call with start and end are drawn in both cases.
                         if (!ar2.W(program.title)) {
                             composer.b0(2120518637);
                             i13.b(program.title, null, ((nw) composer.j(contentColor)).d(), 0L, null, null, 0L, null, 0L, 2,

@@ -38,7 +38,7 @@ public final class RunHarness {
                 }
                 System.out.println("\n$ " + line);
                 if (!screen.command(line)) {
-                    System.out.println("unknown command: " + line);
+                    System.out.println("not done: " + line + " (unknown command, or no text field has focus)");
                 }
                 System.out.println(screen.text());
             }

@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -88,21 +89,33 @@ public final class Screen implements AutoCloseable {
         settle();
     }
 
-    /** Types text into the focused field through its input connection, as an IME commits it. */
-    public void type(String text) {
+    /** The focused view's input connection, as an IME gets it; null when no text field has focus. */
+    private InputConnection input() {
         View focused = activity.getWindow().getDecorView().findFocus();
-        focused.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
-        settle();
+        return focused != null && focused.onCheckIsTextEditor() ? focused.onCreateInputConnection(new EditorInfo()) : null;
+    }
+
+    /** Types text into the focused field through its input connection, as an IME commits it. */
+    public boolean type(String text) {
+        InputConnection input = input();
+        if (input != null) {
+            input.commitText(text, 1);
+            settle();
+        }
+        return input != null;
     }
 
     /** The IME's action key on the focused field. */
-    public void submit() {
-        View focused = activity.getWindow().getDecorView().findFocus();
-        focused.onCreateInputConnection(new EditorInfo()).performEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle();
+    public boolean submit() {
+        InputConnection input = input();
+        if (input != null) {
+            input.performEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            settle();
+        }
+        return input != null;
     }
 
-    /** Runs one command of ./run; returns false for an unknown one. */
+    /** Runs one command of ./run; returns false for an unknown one, or text with no field focused. */
     public boolean command(String line) throws IOException {
         String[] parts = line.trim().split(" ", 2);
         switch (parts[0]) {
@@ -114,8 +127,8 @@ public final class Screen implements AutoCloseable {
             case "hold": hold(KeyEvent.KEYCODE_DPAD_CENTER); break;
             case "back": press(KeyEvent.KEYCODE_BACK); break;
             case "info": press(KeyEvent.KEYCODE_INFO); break;
-            case "type": type(parts.length > 1 ? parts[1] : ""); break;
-            case "submit": submit(); break;
+            case "type": return type(parts.length > 1 ? parts[1] : "");
+            case "submit": return submit();
             case "wait": waitMs(Long.parseLong(parts[1].trim())); break;
             case "shot": shot(new File(parts[1].trim())); break;
             default: return false;
