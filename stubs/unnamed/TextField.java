@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's BasicTextField on one line: a focusable text view whose input connection
- * turns committed text into CommitTextEditCommand applied to its EditingBuffer, then reports the
- * new value; the IME action reports a submit.
+ * turns committed text into CommitTextEditCommand applied to its EditingBuffer (and deletions into
+ * a replace), then reports the new value; the IME action reports a submit.
  */
 package unnamed;
 
@@ -40,6 +40,14 @@ public final class TextField {
                 @Override
                 public boolean commitText(CharSequence text, int newCursorPosition) {
                     new CommitTextEditCommand(text.toString(), newCursorPosition).apply(buffer);
+                    onValueChange.invoke(buffer.getText());
+                    return true;
+                }
+
+                @Override
+                public boolean deleteSurroundingText(int before, int after) {
+                    int at = buffer.selectionStart;
+                    buffer.replace(Math.max(0, at - before), Math.min(buffer.state.length(), buffer.selectionEnd + after), "");
                     onValueChange.invoke(buffer.getText());
                     return true;
                 }

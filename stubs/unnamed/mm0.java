@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class mm0 implements ExoPlayer {
-    /** Samples read ahead at most when opening (the time line of a long stream stays partial). */
+    /** Samples read ahead at most when opening (the time line of a long stream stays partial; one of an endless stream). */
     private static final int MAX_SAMPLES = 20000;
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -279,7 +279,7 @@ public final class mm0 implements ExoPlayer {
             });
             PositionHolder holder = new PositionHolder();
             int result;
-            while (times.size() < MAX_SAMPLES && (result = extractor.read(input, holder)) != -1) {
+            while (times.size() < (length < 0 ? 1 : MAX_SAMPLES) && (result = extractor.read(input, holder)) != -1) {
                 if (result == 1) {
                     in.close();
                     connection = connect(uri, holder.position);

@@ -10,7 +10,6 @@ public final class BackPressHandler implements ot0 {
     private final uq1 item;
     private final uq1 error;
     private final hy1 index;
-    private final byte tag;
 
     public BackPressHandler(qt0 onExit, ExoPlayer player, fu0 savePosition, uq1 item, uq1 error, hy1 index, byte tag) {
         this.onExit = onExit;
@@ -19,7 +18,6 @@ public final class BackPressHandler implements ot0 {
         this.item = item;
         this.error = error;
         this.index = index;
-        this.tag = tag;
     }
 
     @Override

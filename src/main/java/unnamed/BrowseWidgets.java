@@ -1,4 +1,4 @@
-/* View pieces the browse screen's app composables share: a text, a progress bar, a dialog panel, a choice dialog. */
+/* View pieces the app composables of both screens share: a text, a progress bar, a dialog panel, a choice dialog. */
 package unnamed;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 /*
  * The browse screen's view model. The screen state is one SearchState snapshot in a uq1, replaced on every change
- * (changes happen on the main thread); the list loads on a worker thread and posts its result to the main looper.
+ * (changes happen on the main thread); the list loads on a background thread and hands its result to the main looper.
  * Rules: a protected group (AppSettings) stays locked, and its items out of "#todos", search, favourites, recents
  * and highlights, until the PIN is entered once; "#todos" is every item of the tab, "#favoritos" the favourite
  * items and the items of favourite groups, "#recentes" the items last played (newest first), "#busca" the items
@@ -10,8 +10,6 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.KeyEvent;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -22,8 +20,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.function.BiPredicate;
 
 public final class DetailState {
@@ -52,8 +48,6 @@ public final class DetailState {
     public final uq1 O = new uq1(Boolean.TRUE);
     /** PlayRequest or null. */
     public final uq1 playRequest = new uq1(null);
-    /** rt1 while a locked group asks for the PIN, else null. */
-    public final uq1 pinRequest = new uq1(null);
     /** Booleans: the list picker, the profile picker shows. */
     public final uq1 listPicker = new uq1(Boolean.FALSE);
     public final uq1 profilePicker = new uq1(Boolean.FALSE);
@@ -63,12 +57,6 @@ public final class DetailState {
     public List<MediaItem> selectedItems = List.of();
 
     private final uq1 state = new uq1(null);
-    private final Handler main = new Handler(Looper.getMainLooper());
-    private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
-        Thread thread = new Thread(task, "list");
-        thread.setDaemon(true);
-        return thread;
-    });
     private volatile Playlist playlist;
     private Playlist guideOf;
     private Map<String, List<ProgramEntry>> guide = Map.of();
@@ -92,7 +80,9 @@ public final class DetailState {
 
     public DetailState(Context context, String listUrl) {
         c = new AppSettings(context);
-        c.useList(listUrl);
+        if (listUrl != null) {
+            c.useList(listUrl);
+        }
         profile = new d02(c.profile());
         load();
     }
@@ -163,14 +153,14 @@ public final class DetailState {
         error = null;
         O.setValue(Boolean.TRUE);
         publish();
-        worker.execute(() -> {
-            try {
-                Playlist list = new Playlist(Playlist.fetch(url));
-                main.post(() -> loaded(url, list, null));
-            } catch (Exception e) {
+        new b50().background(() -> new Playlist(Playlist.fetch(url)), result -> {
+            if (result instanceof Exception e) {
                 String reason = Objects.requireNonNullElse(e.getMessage(), e.toString());
-                main.post(() -> loaded(url, null, "Não foi possível carregar a lista: " + reason));
+                loaded(url, null, "Não foi possível carregar a lista: " + reason);
+            } else {
+                loaded(url, (Playlist) result, null);
             }
+            return Unit.INSTANCE;
         });
     }
 
@@ -230,9 +220,6 @@ public final class DetailState {
             query = null;
         }
         show(chip, itemsOf(chip.key), null, true);
-        if (isLocked(chip)) {
-            pinRequest.setValue(new rt1());
-        }
     }
 
     public void leaveGroup() {
@@ -246,7 +233,6 @@ public final class DetailState {
             return false;
         }
         unlocked = true;
-        pinRequest.setValue(null);
         refresh();
         return true;
     }
@@ -397,6 +383,7 @@ public final class DetailState {
         c.useProfile(chosen.b);
         profile = chosen;
         refresh();
+        loadHighlights();
     }
 
     /** The programme on air on a channel, or null. Blocks on the first guide load: call it off the main thread. */

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class FlagResetLambda implements eu0 {
     private final uq1 resumed;
-    private final byte tag;
 
     public FlagResetLambda(uq1 resumed, Object continuation, byte tag) {
         this.resumed = resumed;
-        this.tag = tag;
     }
 
     @Override

@@ -1,13 +1,14 @@
-/* LaunchedEffect of the player's lists (19 channel list, 20 strip) and the guide dialog: focus goes to the row of its requester. Like fl (17). */
+/*
+ * Focus effect: focus goes to the view of its requester once the pass is done (tags 19 the
+ * player's channel list, 20 its strip, 17 the browse screen's fields and buttons as fl).
+ */
 package unnamed;
 
-public final class ItemClickCallback implements eu0 {
+public class ItemClickCallback implements eu0 {
     private final br0 focusRequester;
-    private final byte tag;
 
     public ItemClickCallback(br0 focusRequester, Object continuation, byte tag) {
         this.focusRequester = focusRequester;
-        this.tag = tag;
     }
 
     @Override

@@ -17,7 +17,6 @@ public final class ItemSelectCallback implements qt0, pu0 {
     private final uq1 item;
     private final uq1 error;
     private final uq1 resumeFlag;
-    private final byte tag;
 
     public ItemSelectCallback(boolean isNotLive, qt0 savedPositionOf, List items, hy1 index, uq1 listOpen, uq1 resumePrompt,
             ExoPlayer player, fu0 savePosition, uq1 item, uq1 error, uq1 resumeFlag, byte tag) {
@@ -32,7 +31,6 @@ public final class ItemSelectCallback implements qt0, pu0 {
         this.item = item;
         this.error = error;
         this.resumeFlag = resumeFlag;
-        this.tag = tag;
     }
 
     @Override

@@ -12,21 +12,17 @@ import java.util.List;
 public final class LifecycleHandler implements qt0, ge1.Observer, DisposableEffectResult {
     private final ge1 owner;
     private final ExoPlayer player;
-    private final List items;
     private final fu0 savePosition;
     private final uq1 item;
     private final uq1 error;
-    private final hy1 index;
     private boolean wasPlaying;
 
     public LifecycleHandler(ge1 owner, ExoPlayer player, List items, fu0 savePosition, uq1 item, uq1 error, hy1 index) {
         this.owner = owner;
         this.player = player;
-        this.items = items;
         this.savePosition = savePosition;
         this.item = item;
         this.error = error;
-        this.index = index;
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class ListItemHandler implements qt0, ComposableFunction {
         d00 c = (d00) composer;
         String label = (i + 1) + "   " + ((MediaItem) items.get(i)).name;
         ChipComposables.chip(i == selected, () -> onClick.a(i), sl.S(-1912371554, c, (eu0) (c2, ch) -> {
-            PlayerComponents.text(label, 0L, null, 1, (d00) c2);
+            BrowseWidgets.text(label, null, 0L, null, 1, (d00) c2);
             return f73.a;
         }), i == selected ? r51.C(on1.a, focusRequester) : on1.a, true, null, null, null, null, null, null, null, null, null, c, 0, 0);
         return f73.a;

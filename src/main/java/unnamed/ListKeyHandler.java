@@ -8,11 +8,9 @@ import android.view.KeyEvent;
 
 public final class ListKeyHandler implements qt0 {
     private final uq1 listOpen;
-    private final byte tag;
 
     public ListKeyHandler(uq1 listOpen, byte tag) {
         this.listOpen = listOpen;
-        this.tag = tag;
     }
 
     @Override

@@ -46,6 +46,7 @@ public final class MainActivity extends Activity {
     private void showPlayer(DetailState.PlayRequest request) {
         viewModel.markRecent(request.items().get(request.index()));
         qt0 onExit = index -> {
+            viewModel.markRecent(request.items().get((Integer) index));
             host.post(this::showBrowse);
             return Unit.INSTANCE;
         };

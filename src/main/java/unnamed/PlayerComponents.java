@@ -49,12 +49,12 @@ public final class PlayerComponents {
         l6.g(onClose, null, sl.S(1520961722, composer, (eu0) (c, ch) -> {
             d00 k = (d00) c;
             u63 type = ca1.t(k);
-            panel(k, 720f);
-            text(StringRes.getString(R.string.guia_de_programacao_2), hw.d, type.g, 1, k);
-            text(item.name, kw.f, type.l, 1, k);
+            BrowseWidgets.panel(k, 720f);
+            BrowseWidgets.text(StringRes.getString(R.string.guia_de_programacao_2), null, hw.d, type.g, 1, k);
+            BrowseWidgets.text(item.name, null, kw.f, type.l, 1, k);
             fa1.g(k, q51.M(on1.a, 12f));
             if (list == null || list.isEmpty()) {
-                text(list == null ? StringRes.getString(R.string.carregando) : "Sem programação para este canal.", kw.j, null, 0, k);
+                BrowseWidgets.text(list == null ? StringRes.getString(R.string.carregando) : "Sem programação para este canal.", null, kw.j, null, 0, k);
             } else {
                 long now = System.currentTimeMillis() / 1000;
                 ca1.c(q51.M(on1.a, 420f), null, null, new sg(6f, null), null, null, false, null, scope -> {
@@ -62,11 +62,11 @@ public final class PlayerComponents {
                             ProgramEntry p = (ProgramEntry) list.get((Integer) index);
                             d00 k2 = (d00) c2;
                             ChipComposables.chip(p.start <= now && now < p.end, onClose, sl.S(-1437251398, k2, (eu0) (c3, ch3) -> {
-                                text(p.timeRange() + "   " + (ar2.W(p.title) ? StringRes.getString(R.string.programa) : p.title), 0L, null, 1, (d00) c3);
+                                BrowseWidgets.text(p.timeRange() + "   " + (ar2.W(p.title) ? StringRes.getString(R.string.programa) : p.title), null, 0L, null, 1, (d00) c3);
                                 return f73.a;
                             }), (Integer) index == 0 ? r51.C(on1.a, first) : on1.a, true, null, p.description == null ? null
                                     : sl.S(-1437251397, k2, (eu0) (c3, ch3) -> {
-                                        text(p.description, kw.f, ca1.t((d00) c3).l, 2, (d00) c3);
+                                        BrowseWidgets.text(p.description, null, kw.f, ca1.t((d00) c3).l, 2, (d00) c3);
                                         return f73.a;
                                     }), null, null, null, null, null, null, null, k2, 0, 0);
                             return f73.a;
@@ -85,12 +85,12 @@ public final class PlayerComponents {
         composer.b0(1303419046);
         l6.g(onDismiss, null, sl.S(-1180318170, composer, (eu0) (c, ch) -> {
             d00 k = (d00) c;
-            panel(k, 520f);
-            text(title, hw.d, ca1.t(k).g, 2, k);
+            BrowseWidgets.panel(k, 520f);
+            BrowseWidgets.text(title, null, hw.d, ca1.t(k).g, 2, k);
             fa1.g(k, q51.M(on1.a, 16f));
-            button("Continuar de " + PlayerUiKt.formatTime(positionMs), onContinue, k);
+            lj.e("Continuar de " + PlayerUiKt.formatTime(positionMs), null, false, false, false, onContinue, k, 0, 30);
             fa1.g(k, q51.M(on1.a, 8f));
-            button("Começar do início", onRestart, k);
+            lj.e("Começar do início", null, false, false, false, onRestart, k, 0, 30);
             k.r();
             return f73.a;
         }), composer, 0, 0);
@@ -106,21 +106,5 @@ public final class PlayerComponents {
         po.a(r51.r(q51.M(q51.D(on1.a, done), 4f), fill, qd2.a(2f)), composer, 0);
         composer.r();
         composer.s();
-    }
-
-    /** Starts a dialog's panel column; the caller ends it with composer.r(). */
-    static void panel(d00 composer, float width) {
-        Ui.layout(composer, ww.a(io.d, f4.v, composer, 0), jj1.T(r51.r(q51.w0(on1.a, width), kw.c, qd2.a(16f)), 24f));
-    }
-
-    static void text(String text, long color, b23 style, int maxLines, d00 composer) {
-        i13.b(text, null, color, 0L, null, null, 0L, null, 0L, maxLines > 0 ? 2 : 0, false, maxLines, 1, null, style, composer, 0, 0, 0);
-    }
-
-    static void button(String label, ot0 onClick, d00 composer) {
-        ChipComposables.chip(false, onClick, sl.S(label.hashCode(), composer, (eu0) (c, ch) -> {
-            text(label, 0L, null, 1, (d00) c);
-            return f73.a;
-        }), on1.a, true, null, null, null, null, null, null, null, null, null, composer, 0, 0);
     }
 }

@@ -44,6 +44,6 @@ public final class PlayerFactory {
     }
 
     public static zk1 toMediaItem(MediaItem item) {
-        return new zk1(item.url, item.id);
+        return new zk1(item.url);
     }
 }

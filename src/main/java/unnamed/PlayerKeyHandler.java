@@ -20,7 +20,6 @@ public final class PlayerKeyHandler implements qt0 {
     /** lastKey while OK is down: a short press acts on release, unless the hold already acted. */
     private static final String OK_DOWN = "ok";
     private static final String OK_HELD = "held";
-    private final b50 scope;
     private final boolean isNotLive;
     private final uq1 listOpen;
     private final uq1 lastKey;
@@ -48,7 +47,6 @@ public final class PlayerKeyHandler implements qt0 {
             hy1 resizeChanges, uq1 error, qt0 savedPositionOf, ExoPlayer player, uq1 item, hy1 retries, uq1 loading, uq1 paused,
             iy1 position, iy1 duration, uq1 resumed, hy1 infoRequest, hy1 index, uq1 descriptionIndex, List items,
             fu0 savePosition, uq1 guideVisible) {
-        this.scope = scope;
         this.isNotLive = isNotLive;
         this.listOpen = listOpen;
         this.lastKey = lastKey;

@@ -3,11 +3,9 @@ package unnamed;
 
 public final class PlayerSetup implements eu0 {
     private final uq1 programs;
-    private final byte tag;
 
     public PlayerSetup(uq1 programs, Object continuation, byte tag) {
         this.programs = programs;
-        this.tag = tag;
     }
 
     @Override

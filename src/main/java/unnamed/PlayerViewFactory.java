@@ -8,11 +8,9 @@ import androidx.media3.ui.PlayerView;
 
 public final class PlayerViewFactory implements qt0 {
     private final ExoPlayer player;
-    private final byte tag;
 
     public PlayerViewFactory(ExoPlayer player, byte tag) {
         this.player = player;
-        this.tag = tag;
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * LaunchedEffect keyed on the index and on liveness: for films and episodes, the shown position
- * and duration follow the player every 0.5 s (0.1 s until the duration is known), and the
- * position is saved every second.
+ * and duration follow the player every 0.5 s (0.1 s in the first 2 s while the duration is
+ * unknown), and the position is saved every second.
  */
 package unnamed;
 
@@ -44,6 +44,6 @@ public final class PositionTracker implements eu0 {
         if (++ticks % 2 == 0 && player.getPlayWhenReady()) {
             PlayerUiKt.savePosition(player, savePosition, item, error);
         }
-        scope.delay(duration.g() > 0 ? TICK_MS : 100, () -> tick(scope));
+        scope.delay(duration.g() > 0 || ticks > 20 ? TICK_MS : 100, () -> tick(scope));
     }
 }

@@ -5,11 +5,9 @@ import androidx.media3.ui.PlayerView;
 
 public final class ResizeModeUpdater implements qt0 {
     private final hy1 mode;
-    private final byte tag;
 
     public ResizeModeUpdater(hy1 mode, byte tag) {
         this.mode = mode;
-        this.tag = tag;
     }
 
     @Override

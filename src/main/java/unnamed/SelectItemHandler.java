@@ -2,7 +2,8 @@
  * DisposableEffect keyed on the player: a member of the player's listener set (PlayerFactory
  * forwards the player's events to it) that keeps the screen's loading, error, paused and retry
  * states. A failing item is tried again twice after 1.5 s ("Reconectando (n)"), then the error
- * shows (a live item's tries every 10 s, ResumeAction, go the same way). At the end a film or episode moves to the next item; a live stream goes on.
+ * shows (a live item's tries every 10 s, ResumeAction, go the same way). At the end a film or
+ * episode moves to the next item, the last one stays ended; a live stream goes on.
  */
 package unnamed;
 
@@ -62,7 +63,7 @@ public final class SelectItemHandler implements qt0, ExoPlayer.Listener, Disposa
         } else if (state == ExoPlayer.STATE_ENDED) {
             if (PlayerUiKt.currentItem(item).type == MediaType.AoVivo) {
                 player.seekTo(0);
-            } else {
+            } else if (index.g() < items.size() - 1) {
                 PlayerUiKt.moveBy(items, player, savePosition, item, error, index, 1);
             }
         }

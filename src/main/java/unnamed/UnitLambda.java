@@ -4,12 +4,10 @@ package unnamed;
 public final class UnitLambda implements eu0 {
     private final hy1 changes;
     private final hq2 label;
-    private final byte tag;
 
     public UnitLambda(hy1 changes, hq2 label, Object continuation, byte tag) {
         this.changes = changes;
         this.label = label;
-        this.tag = tag;
     }
 
     @Override

@@ -5,10 +5,7 @@
 package unnamed;
 
 public final class bd1 implements qt0 {
-    final fd1 listState;
-
     public bd1(fd1 listState, byte tag) {
-        this.listState = listState;
     }
 
     @Override

@@ -24,9 +24,7 @@ public final class o71 {
             boolean itemChanged = composer.f(item);
             Object remembered = composer.P();
             if (itemChanged || remembered == xz.a) {
-                mm0 created = (mm0) PlayerFactory.createPlayer((android.content.Context) composer.j(
-                        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b), new java.util.LinkedHashSet(), true,
-                        PlayerDefaults.forUrl(item.url));
+                mm0 created = new mm0((java.util.Map<String, String>) PlayerDefaults.forUrl(item.url));
                 created.J(created.c(v21.n(PlayerFactory.toMediaItem(item))), 0, 0L, true);
                 created.A();
                 created.L(true);

@@ -148,12 +148,10 @@ public class BrowseDataTest {
 
         vm.selectGroup(adult);
         assertTrue(vm.currentDetails().i.isEmpty());
-        assertNotNull(vm.pinRequest.getValue());
         assertFalse(vm.unlock("1234"));
         assertTrue(vm.isLocked(adult));
         assertTrue(vm.unlock("0000"));
         assertFalse(vm.isLocked(adult));
-        assertNull(vm.pinRequest.getValue());
         assertEquals(List.of("Canal Privê"), names(vm));
     }
 

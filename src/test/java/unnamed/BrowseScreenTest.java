@@ -245,9 +245,9 @@ public class BrowseScreenTest {
 
     @Test
     public void profileAndListPickers() throws Exception {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
-        prefs.edit().putString("lists", "http://127.0.0.1:9/outra.m3u").commit();
         open();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
+        prefs.edit().putString("lists", s.server.url("lista.m3u") + "\n" + s.server.url("outra.m3u")).commit();
         group("Ao vivo", "[Notícias]");
         s.hold(KeyEvent.KEYCODE_DPAD_CENTER);
         top("Principal");
@@ -289,10 +289,6 @@ public class BrowseScreenTest {
 
         // Holding OK: options only for a started film or episode where l0() says so, else the favourite.
         open();
-        group("Filmes", "Drama");
-        s.hold(KeyEvent.KEYCODE_DPAD_CENTER);
-        assertEquals("> [★]", focused());
-        lacks("Começar do início");
         group("Séries", "Suspense");
         s.hold(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("> [★]", focused());

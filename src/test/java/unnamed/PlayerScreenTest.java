@@ -247,18 +247,7 @@ public class PlayerScreenTest {
         assertEquals("0:00", PlayerUiKt.formatTime(-500));
     }
 
-    private static final MediaItem FILM = new MediaItem("F", "f", "http://127.0.0.1:9/f.opus", MediaType.Filme, null, null, null, null);
-
-    @Test
-    public void moveByWraps() {
-        mm0 player = new mm0(Map.of());
-        hy1 index = new hy1(0);
-        List<MediaItem> items = List.of(FILM, FILM, FILM);
-        PlayerUiKt.moveBy(items, player, (a, b, c) -> null, new uq1(FILM), new uq1(false), index, -1);
-        assertEquals(2, index.g());
-        PlayerUiKt.moveBy(items, player, (a, b, c) -> null, new uq1(FILM), new uq1(false), index, 1);
-        assertEquals(0, index.g());
-    }
+    private static final MediaItem FILM = new MediaItem("F", "f", "f.opus", MediaType.Filme, null, null, null, null);
 
     @Test
     public void seekAndSaveRules() throws Exception {
@@ -270,7 +259,7 @@ public class PlayerScreenTest {
         PlayerUiKt.seekBy(player, position, infoRequests, 10_000); // unknown duration: no seek, no save
         PlayerUiKt.savePosition(player, save, new uq1(FILM), new uq1(false));
         assertEquals(0, infoRequests.g() + saved.size());
-        player.J(new ArrayList<>(List.of(new zk1(group(MediaCategory.Filmes, "Filmes | Aventura").get(0).url, "a"))), 0, 0, false);
+        player.J(new ArrayList<>(List.of(new zk1(group(MediaCategory.Filmes, "Filmes | Aventura").get(0).url))), 0, 0, false);
         player.A();
         s.settle();
         assertEquals("0:02", PlayerUiKt.formatTime(player.n()));

@@ -17,8 +17,6 @@ public class PlayerView extends View {
     public static final int RESIZE_MODE_FILL = 3;
     public static final int RESIZE_MODE_ZOOM = 4;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private ExoPlayer player;
-    private boolean useController = true;
     private int resizeMode;
 
     public PlayerView(Context context) {
@@ -26,20 +24,12 @@ public class PlayerView extends View {
         setBackgroundColor(0xFF000000);
     }
 
+    /** The picture is a placeholder: nothing is decoded, so the player isn't read. */
     public void setPlayer(ExoPlayer player) {
-        this.player = player;
     }
 
-    public ExoPlayer getPlayer() {
-        return player;
-    }
-
+    /** There are no controls to show. */
     public void setUseController(boolean useController) {
-        this.useController = useController;
-    }
-
-    public boolean getUseController() {
-        return useController;
     }
 
     public void setResizeMode(int resizeMode) {
@@ -47,10 +37,6 @@ public class PlayerView extends View {
             this.resizeMode = resizeMode;
             invalidate();
         }
-    }
-
-    public int getResizeMode() {
-        return resizeMode;
     }
 
     @Override
