@@ -108,6 +108,9 @@ public class PlayerScreenTest {
         s.waitMs(900); // the end: the next film
         has("Noite Estrelada", "0:00");
         assertEquals(0, vm().c.z(id)); // finished
+        s.waitMs(2500); // the last film stays ended
+        has("Noite Estrelada");
+        assertFalse(screen().contains("A Grande Viagem"));
     }
 
     @Test
