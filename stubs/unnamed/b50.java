@@ -25,10 +25,6 @@ public final class b50 implements RememberObserver {
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile boolean active = true;
 
-    public boolean isActive() {
-        return active;
-    }
-
     public void launch(Runnable work) {
         delay(0, work);
     }
