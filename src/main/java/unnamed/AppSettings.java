@@ -73,18 +73,16 @@ public final class AppSettings {
         return prefs.getString("pin", "0000").equals(pin);
     }
 
-    /** Sets the current list's protected groups to its adult groups, unless it has a set already. */
+    /** Adds the current list's adult groups to its protected groups, also those that a later load brings. */
     void protectAdultGroups(Collection<String> groups) {
         String key = "protected|" + g();
-        if (!prefs.contains(key)) {
-            Set<String> adult = new HashSet<>();
-            for (String group : groups) {
-                if (group.toLowerCase(Locale.ROOT).contains("adulto")) {
-                    adult.add(group);
-                }
+        Set<String> adult = new HashSet<>(prefs.getStringSet(key, Set.of()));
+        for (String group : groups) {
+            if (group.toLowerCase(Locale.ROOT).contains("adulto")) {
+                adult.add(group);
             }
-            prefs.edit().putStringSet(key, adult).apply();
         }
+        prefs.edit().putStringSet(key, adult).apply();
     }
 
     boolean isProtected(String group) {

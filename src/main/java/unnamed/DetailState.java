@@ -11,6 +11,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.view.KeyEvent;
+import java.nio.charset.StandardCharsets;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -153,7 +154,7 @@ public final class DetailState {
         error = null;
         O.setValue(Boolean.TRUE);
         publish();
-        new b50().background(() -> new Playlist(Playlist.fetch(url)), result -> {
+        new b50().background(() -> new Playlist(new String(Playlist.fetch(url), StandardCharsets.UTF_8)), result -> {
             if (result instanceof Exception e) {
                 String reason = Objects.requireNonNullElse(e.getMessage(), e.toString());
                 loaded(url, null, "Não foi possível carregar a lista: " + reason);

@@ -320,14 +320,14 @@ public abstract class MediaScreens {
                 selectedIndex = null;
             }
             gb1 gridState = jb1.a(selectedIndex != null ? selectedIndex.intValue() : 0, composer, 2);
-            // listKey from viewModel.c.g() and the current group's id are the two keys, along with
-            // items, that scope the marked set and its loader.
-            String listKey = viewModel.c.g();
+            // listKey from viewModel.c.g() and the profile, and the current group's id are the two keys,
+            // along with items, that scope the marked set and its loader.
+            String listKey = viewModel.c.g() + "|" + viewModel.V().b;
             SearchItem group = viewModel.currentDetails().selected;
             String groupId = group != null ? group.key : null;
             Context appContext = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             // The marked set is replaced with uj0.i whenever listKey, groupId or items differ, so
-            // marks gathered for one list or group never show on another.
+            // marks gathered for one list, profile or group never show on another.
             boolean keysChanged = composer.f(listKey) | composer.f(groupId) | composer.f(items);
             Object remembered = composer.P();
             yp empty = xz.a;

@@ -27,15 +27,11 @@ public final class PlayerKeyHandler implements qt0 {
     private final hy1 resizeMode;
     private final hy1 resizeChanges;
     private final uq1 error;
-    private final qt0 savedPositionOf;
     private final ExoPlayer player;
     private final uq1 item;
     private final hy1 retries;
-    private final uq1 loading;
     private final uq1 paused;
     private final iy1 position;
-    private final iy1 duration;
-    private final uq1 resumed;
     private final hy1 infoRequest;
     private final hy1 index;
     private final uq1 descriptionIndex;
@@ -54,15 +50,11 @@ public final class PlayerKeyHandler implements qt0 {
         this.resizeMode = resizeMode;
         this.resizeChanges = resizeChanges;
         this.error = error;
-        this.savedPositionOf = savedPositionOf;
         this.player = player;
         this.item = item;
         this.retries = retries;
-        this.loading = loading;
         this.paused = paused;
         this.position = position;
-        this.duration = duration;
-        this.resumed = resumed;
         this.infoRequest = infoRequest;
         this.index = index;
         this.descriptionIndex = descriptionIndex;
@@ -138,7 +130,10 @@ public final class PlayerKeyHandler implements qt0 {
 
     private void ok() {
         if ((Boolean) error.getValue()) {
-            PlayerUiKt.startPlayback(savedPositionOf, player, item, error, retries, loading, paused, position, duration, resumed, true);
+            // Tries again from where the player stands, as the quick retries do.
+            error.setValue(Boolean.FALSE);
+            retries.h(0);
+            player.prepare();
         } else if (isNotLive) {
             setPaused(player.getPlayWhenReady());
         } else if (Integer.valueOf(index.g()).equals(descriptionIndex.getValue())) {

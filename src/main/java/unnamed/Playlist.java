@@ -2,12 +2,11 @@
 package unnamed;
 
 import android.util.Xml;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -42,6 +41,7 @@ final class Playlist {
     final Map<String, List<MediaItem>> episodes = new HashMap<>();
 
     Playlist(String text) throws IOException {
+        text = text.startsWith("\uFEFF") ? text.substring(1) : text;
         if (!text.startsWith("#EXTM3U")) {
             throw new IOException("não é uma lista M3U");
         }
@@ -52,7 +52,7 @@ final class Playlist {
         for (String raw : text.split("\r?\n")) {
             String line = raw.trim();
             if (line.startsWith("#EXTM3U")) {
-                guide = attributes(line).get("url-tvg");
+                guide = attributes(line).getOrDefault("url-tvg", guide);
             } else if (line.startsWith("#EXTINF")) {
                 attributes = attributes(line);
                 Matcher matcher = TITLE.matcher(line);
@@ -147,10 +147,13 @@ final class Playlist {
         return attributes;
     }
 
-    /** The guide: channel id (tvg-id) to its programmes by start time. */
+    /**
+     * The guide: channel id (tvg-id) to its programmes by start time. A programme without a stop time ends when
+     * the next one starts. The parser reads the file's own encoding.
+     */
     static Map<String, List<ProgramEntry>> guide(String url) throws IOException, XmlPullParserException {
         XmlPullParser parser = Xml.newPullParser();
-        parser.setInput(new StringReader(fetch(url)));
+        parser.setInput(new ByteArrayInputStream(fetch(url)), null);
         Map<String, List<ProgramEntry>> guide = new HashMap<>();
         String channel = null;
         String title = "";
@@ -163,7 +166,8 @@ final class Playlist {
                     case "programme" -> {
                         channel = parser.getAttributeValue(null, "channel");
                         start = epochSeconds(parser.getAttributeValue(null, "start"));
-                        end = epochSeconds(parser.getAttributeValue(null, "stop"));
+                        String stop = parser.getAttributeValue(null, "stop");
+                        end = stop == null ? 0 : epochSeconds(stop);
                         title = "";
                         description = null;
                     }
@@ -178,6 +182,12 @@ final class Playlist {
         }
         for (List<ProgramEntry> programmes : guide.values()) {
             programmes.sort(Comparator.comparingLong(p -> p.start));
+            for (int n = 0; n + 1 < programmes.size(); n++) {
+                ProgramEntry p = programmes.get(n);
+                if (p.end == 0) {
+                    programmes.set(n, new ProgramEntry(p.start, programmes.get(n + 1).start, p.title, p.description));
+                }
+            }
         }
         return guide;
     }
@@ -188,7 +198,7 @@ final class Playlist {
         return OffsetDateTime.parse(trimmed.length() == 14 ? trimmed + " +0000" : trimmed, XMLTV_TIME).toEpochSecond();
     }
 
-    static String fetch(String url) throws IOException {
+    static byte[] fetch(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(15000);
         connection.setReadTimeout(30000);
@@ -198,7 +208,7 @@ final class Playlist {
                 throw new IOException("HTTP " + code);
             }
             try (InputStream in = connection.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                return in.readAllBytes();
             }
         } finally {
             connection.disconnect();

@@ -1,6 +1,7 @@
 /*
  * LaunchedEffect keyed on the error flag and the index: a live item that failed to open tries
- * again by itself every 10 s (as ntentando_de_novo_sozinho_a_cada says), showing "Reconectando".
+ * again by itself every 10 s (as ntentando_de_novo_sozinho_a_cada says), showing "Reconectando". It plays
+ * only if the player should (not while the app is in the background).
  */
 package unnamed;
 
@@ -24,7 +25,6 @@ public final class ResumeAction implements eu0 {
             ((b50) scope).delay(RETRY_MS, () -> {
                 error.setValue(Boolean.FALSE);
                 player.prepare();
-                player.play();
             });
         }
         return f73.a;

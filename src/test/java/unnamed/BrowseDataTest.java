@@ -9,6 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,7 +39,10 @@ public class BrowseDataTest {
     }
 
     private static DetailState open(String url) throws InterruptedException {
-        DetailState vm = new DetailState(RuntimeEnvironment.getApplication(), url);
+        return loaded(new DetailState(RuntimeEnvironment.getApplication(), url));
+    }
+
+    private static DetailState loaded(DetailState vm) throws InterruptedException {
         for (int waited = 0; vm.currentDetails().j && waited < 10000; waited += 10) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -214,5 +223,40 @@ public class BrowseDataTest {
         vm.startOver(1);
         assertNull(vm.currentDetails().o);
         assertFalse(((DetailState.PlayRequest) vm.playRequest.getValue()).resume());
+    }
+
+    @Test
+    public void listsAndGuidesAsOtherToolsWriteThem() throws Exception {
+        // A list saved with a byte-order mark, later joined with a second list that adds an adult group; a
+        // Latin-1 guide whose first programme has no stop time (it ends when the next one starts).
+        File folder = Files.createTempDirectory("lista").toFile();
+        File list = new File(folder, "lista.m3u");
+        String news = "\uFEFF#EXTM3U url-tvg=\"{base}/guia.xmltv\"\n"
+                + "#EXTINF:-1 tvg-id=\"canal2\" group-title=\"Notícias\",Canal 2 Esportes\n{base}/live/2/canal1.ogg\n";
+        Files.writeString(list.toPath(), news);
+        DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyyMMddHHmmss '+0000'");
+        ZonedDateTime hour = ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.HOURS);
+        Files.write(new File(folder, "guia.xmltv").toPath(), ("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><tv>"
+                + "<programme start=\"" + time.format(hour.minusHours(1)) + "\" channel=\"canal2\"><title>Futebol</title>"
+                + "<desc>Notícias do jogo.</desc></programme><programme start=\"" + time.format(hour.plusHours(1))
+                + "\" stop=\"" + time.format(hour.plusHours(2)) + "\" channel=\"canal2\"><title>Mesa</title></programme>"
+                + "</tv>").getBytes(StandardCharsets.ISO_8859_1));
+        ListServer other = ListServer.start(folder);
+        try {
+            DetailState vm = open(other.url("lista.m3u"));
+            assertNull(vm.currentDetails().k);
+            assertEquals(List.of("Notícias"), vm.currentDetails().g.stream().map(g -> g.key).toList());
+            Files.writeString(list.toPath(), news + "#EXTM3U\n"
+                    + "#EXTINF:-1 group-title=\"Adultos\",Canal Privê\n{base}/live/9/canal1.ogg\n");
+            vm.retry();
+            assertTrue(vm.isLocked(chip(loaded(vm), "Adultos")));
+            vm.selectGroup(chip(vm, "Notícias"));
+            ProgramEntry now = vm.currentProgram(vm.currentDetails().i.get(0));
+            assertEquals("Futebol", now.title);
+            assertEquals("Notícias do jogo.", now.description);
+            assertEquals(List.of("Futebol", "Mesa"), vm.programs(vm.currentDetails().i.get(0)).stream().map(p -> p.title).toList());
+        } finally {
+            other.stop();
+        }
     }
 }

@@ -136,6 +136,12 @@ public class BrowseScreenTest {
         s.command("right");
         s.hold(KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("> [★]", focused());
+        top("Principal"); // the marks are the profile's
+        s.command("ok");
+        moveTo("down", "Convidado");
+        s.command("ok");
+        has("(2)", "%]");
+        lacks("▶");
     }
 
     @Test

@@ -45,6 +45,24 @@ public class PlayerScreenTest {
         return f.get(owner);
     }
 
+    /** The screen's player, among the values its composer remembers. */
+    private mm0 player() throws Exception {
+        Field root = Composer.class.getDeclaredField("root");
+        root.setAccessible(true);
+        return player((Composer.Group) root.get(field(field(s.activity, "host"), "composer")));
+    }
+
+    private static mm0 player(Composer.Group group) {
+        mm0 found = null;
+        for (Object slot : group.slots) {
+            found = slot instanceof mm0 ? (mm0) slot : found;
+        }
+        for (int i = 0; found == null && i < group.children.size(); i++) {
+            found = player(group.children.get(i));
+        }
+        return found;
+    }
+
     private DetailState vm() throws Exception {
         return (DetailState) field(s.activity, "viewModel");
     }
@@ -207,14 +225,18 @@ public class PlayerScreenTest {
 
     @Test
     public void errorsAndRetries() throws Exception {
-        play(group(MediaCategory.Filmes, "Filmes | Drama"), 0, true);
+        List<MediaItem> drama = group(MediaCategory.Filmes, "Filmes | Drama");
+        vm().c.savePosition(drama.get(0).id, 1000, 2000);
+        play(drama, 0, false); // started over
         has("Reconectando… (1)");
         s.waitMs(1600);
         has("Reconectando… (2)");
         s.waitMs(1600);
         has("Este vídeo não abriu agora.\nAperte OK para tentar agora ou Voltar para sair.");
-        s.press(OK);
+        s.press(OK); // tries again from the start
         has("Reconectando… (1)");
+        assertFalse(screen().contains("Continuando"));
+        assertEquals(0, player().i());
 
         // A live item tries again by itself every 10 s: here its stream appears meanwhile.
         File folder = Files.createTempDirectory("lista").toFile();
@@ -227,9 +249,16 @@ public class PlayerScreenTest {
             has("Este conteúdo não abriu agora.\nTentando de novo sozinho a cada 10 segundos.\nAperte OK");
             s.waitMs(10_000);
             has("Reconectando… (4)");
+            s.waitMs(1600);
+            s.waitMs(1600);
+            has("Este conteúdo não abriu agora.");
+            s.controller.pause(); // in the background it finds the stream but does not play it
             new File(folder, "media").mkdir();
             Files.copy(new File("stubs/server/media/canal1.ogg").toPath(), new File(folder, "media/canal1.ogg").toPath());
-            s.waitMs(1600);
+            s.waitMs(10_000);
+            assertFalse(player().getPlayWhenReady());
+            s.controller.resume();
+            assertTrue(player().getPlayWhenReady());
             assertFalse(screen().contains("não abriu") || screen().contains("Reconectando"));
             s.press(KeyEvent.KEYCODE_INFO);
             has("1   Canal Novo");
