@@ -1,8 +1,8 @@
 /*
  * The app's settings, in SharedPreferences "settings". Rules:
  * - lists: saved list URLs ("lists"), the current one ("list"); the start's URL is saved like any other.
- * - PIN: "pin", "0000" until changed. Protected groups: per list ("protected|<list>"), a set of group names; the
- *   first load of a list fills it with the groups whose name contains "adulto" (any case).
+ * - PIN: "pin", "0000" until changed. Protected groups: per list ("protected|<list>"), a set of group names; each
+ *   load of a list adds the groups whose name contains "adulto" (any case).
  * - profiles ("profiles", the current one in "profile"); favourites ("favourites|<profile>", a set of
  *   "Category:key" where key is a group name or an item id) and recents ("recents|<profile>", item ids, newest
  *   first, at most 30) are kept per profile.
