@@ -77,8 +77,8 @@ final class Playlist {
     }
 
     /**
-     * Series come from episode titles "Name S01E02 ...". An episode without a code joins the series whose name
-     * begins its title (the longest such name) as season 0, or else is a series of its own.
+     * Series come from episode titles "Name S01E02 ...". An episode without a code joins the series of its group
+     * whose name begins its title (the longest such name) as season 0, or else is a series of its own.
      */
     private void buildSeries(List<Entry> entries) {
         Map<String, String[]> named = new HashMap<>();
@@ -103,7 +103,8 @@ final class Playlist {
                 String lower = entry.title.toLowerCase(Locale.ROOT);
                 String best = "";
                 for (String known : named.keySet()) {
-                    if (lower.startsWith(known) && known.length() > best.length()) {
+                    if (lower.startsWith(known) && known.length() > best.length()
+                            && named.get(known)[1].equals(entry.group)) {
                         best = known;
                     }
                 }

@@ -227,7 +227,7 @@ public class BrowseDataTest {
 
     @Test
     public void listsAndGuidesAsOtherToolsWriteThem() throws Exception {
-        // A list saved with a byte-order mark, later joined with a second list that adds an adult group; a
+        // A list saved with a byte-order mark, later joined with a second list that adds adult groups; a
         // Latin-1 guide whose first programme has no stop time (it ends when the next one starts).
         File folder = Files.createTempDirectory("lista").toFile();
         File list = new File(folder, "lista.m3u");
@@ -247,9 +247,16 @@ public class BrowseDataTest {
             assertNull(vm.currentDetails().k);
             assertEquals(List.of("Notícias"), vm.currentDetails().g.stream().map(g -> g.key).toList());
             Files.writeString(list.toPath(), news + "#EXTM3U\n"
-                    + "#EXTINF:-1 group-title=\"Adultos\",Canal Privê\n{base}/live/9/canal1.ogg\n");
+                    + "#EXTINF:-1 group-title=\"Adultos\",Canal Privê\n{base}/live/9/canal1.ogg\n"
+                    + "#EXTINF:-1 group-title=\"Séries\",Vale S01E01\n{base}/series/1/episodio.oga\n"
+                    + "#EXTINF:-1 group-title=\"Adultos\",Valentina\n{base}/series/2/episodio.oga\n");
             vm.retry();
             assertTrue(vm.isLocked(chip(loaded(vm), "Adultos")));
+            vm.selectCategory(MediaCategory.Series); // a locked episode joins no open series
+            vm.selectGroup(chip(vm, "Séries"));
+            vm.openItem(vm.currentDetails().i.get(0));
+            assertEquals(List.of("Vale S01E01"), vm.selectedItems.stream().map(item -> item.name).toList());
+            vm.selectCategory(MediaCategory.AoVivo);
             vm.selectGroup(chip(vm, "Notícias"));
             ProgramEntry now = vm.currentProgram(vm.currentDetails().i.get(0));
             assertEquals("Futebol", now.title);
