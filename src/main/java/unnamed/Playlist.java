@@ -81,18 +81,18 @@ final class Playlist {
      * whose name begins its title (the longest such name) as season 0, or else is a series of its own.
      */
     private void buildSeries(List<Entry> entries) {
-        Map<String, String[]> named = new HashMap<>();
+        // Per group: the lower-case series name to the name.
+        Map<String, Map<String, String>> named = new HashMap<>();
         for (Entry entry : entries) {
             Matcher code = CODE.matcher(entry.title);
             if (code.find()) {
                 String name = seriesName(code, entry);
-                named.putIfAbsent(name.toLowerCase(Locale.ROOT), new String[] {name, entry.group});
+                named.computeIfAbsent(entry.group, g -> new HashMap<>()).putIfAbsent(name.toLowerCase(Locale.ROOT), name);
             }
         }
         for (Entry entry : entries) {
             Matcher code = CODE.matcher(entry.title);
             String name = entry.title;
-            String group = entry.group;
             int season = 0;
             Integer number = null;
             if (code.find()) {
@@ -102,22 +102,21 @@ final class Playlist {
             } else {
                 String lower = entry.title.toLowerCase(Locale.ROOT);
                 String best = "";
-                for (String known : named.keySet()) {
-                    if (lower.startsWith(known) && known.length() > best.length()
-                            && named.get(known)[1].equals(entry.group)) {
+                Map<String, String> inGroup = named.getOrDefault(entry.group, Map.of());
+                for (String known : inGroup.keySet()) {
+                    if (lower.startsWith(known) && known.length() > best.length()) {
                         best = known;
                     }
                 }
                 if (!best.isEmpty()) {
-                    name = named.get(best)[0];
-                    group = named.get(best)[1];
+                    name = inGroup.get(best);
                 }
             }
-            String key = name + "|" + group;
+            String key = name + "|" + entry.group;
             List<MediaItem> list = episodes.get(key);
             if (list == null) {
                 episodes.put(key, list = new ArrayList<>());
-                add(group, new MediaItem(name, key, "", MediaType.Serie, null, key, null, null));
+                add(entry.group, new MediaItem(name, key, "", MediaType.Serie, null, key, null, null));
             }
             list.add(new MediaItem(entry.title, entry.url, entry.url, MediaType.Episodio, entry.epgId, key, season,
                     number));
