@@ -9,7 +9,7 @@ public final class ButtonComposables {
             ProgressLayout colors, ProgressAnimationSpec scale, ProgressBrush border, Object glow, Scrim content,
             Composer composer, int changed, int defaults) {
         lj.h(ChipComposables.handler(onClick), (rn1) modifier, ChipComposables.handler(onLongClick), shape, colors, scale,
-                border, glow, content, (d00) composer, changed, defaults);
+                border, glow, content, (Composer) composer, changed, defaults);
     }
 
     public static ItemChipColors rememberButtonColors(Composer composer) {

@@ -9,14 +9,14 @@ public final class ChipComposables {
     private ChipComposables() {
     }
 
-    static ot0 handler(ClickHandler handler) {
-        return handler == null || handler instanceof ot0 ? (ot0) handler : handler::invoke;
+    static ClickHandler handler(ClickHandler handler) {
+        return handler == null || handler instanceof ClickHandler ? (ClickHandler) handler : handler::invoke;
     }
 
     public static void chip(boolean selected, ClickHandler onClick, Scrim headline, Modifier modifier, boolean enabled,
             ClickHandler onLongClick, Scrim supporting, Scrim leading, Scrim trailing, Object shape, ItemChipColors colors,
             Object scale, ItemChipElevation border, Object glow, Composer composer, int changed, int defaults) {
-        d00 c = (d00) composer;
+        Composer c = (Composer) composer;
         c.b0(1529372512);
         boolean isEnabled = (defaults & 16) != 0 || enabled;
         ItemChipColors palette = colors != null ? colors : new ItemChipColors();

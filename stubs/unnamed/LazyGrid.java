@@ -68,7 +68,7 @@ public final class LazyGrid {
     }
 
     public static void vertical(ColumnCellsProvider columns, rn1 modifier, gb1 state, rx1 padding, float spacing,
-            qt0 content, d00 composer) {
+            ValueHandler content, Composer composer) {
         composer.b0(-1245818137);
         View scroller = composer.startNode(() -> new ca1.Vertical(Ui.context));
         Ui.apply(scroller, modifier);

@@ -7,13 +7,13 @@ public final class LazyListScope {
     final ArrayList<Object[]> blocks = new ArrayList<>();
 
     /** count items, each keyed by key(index) when key is given, drawn by content(scope, index, composer, changed). */
-    public void items(int count, qt0 key, ComposableFunction content) {
+    public void items(int count, ValueHandler key, ComposableFunction content) {
         blocks.add(new Object[] {count, key, content});
     }
 
-    void compose(d00 composer) {
+    void compose(Composer composer) {
         for (Object[] block : blocks) {
-            qt0 key = (qt0) block[1];
+            ValueHandler key = (ValueHandler) block[1];
             ComposableFunction content = (ComposableFunction) block[2];
             for (int i = 0; i < (Integer) block[0]; i++) {
                 composer.Z(-1, key != null ? key.invoke(i) : i);

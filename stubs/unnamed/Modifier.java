@@ -70,10 +70,10 @@ public abstract class Modifier {
     record FocusRestorer(ItemList fallback) {
     }
 
-    record FocusChanged(qt0 listener) {
+    record FocusChanged(ValueHandler listener) {
     }
 
     /** A key handler; preview handlers see keys before the focused view's own chain. */
-    record KeyHandler(qt0 handler, boolean preview) {
+    record KeyHandler(ValueHandler handler, boolean preview) {
     }
 }

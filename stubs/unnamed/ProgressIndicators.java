@@ -16,10 +16,10 @@ public final class ProgressIndicators {
     }
 
     public static ProgressLayout layout(long container, long focusedContainer, Composer composer, int changed, int mask) {
-        return rs.b(container, focusedContainer, (d00) composer, changed, mask);
+        return rs.b(container, focusedContainer, (Composer) composer, changed, mask);
     }
 
     public static ProgressBrush brush(ProgressBrushSpec border, ProgressBrushSpec focusedBorder, Composer composer, int mask) {
-        return rs.a(border, focusedBorder, (d00) composer, mask);
+        return rs.a(border, focusedBorder, (Composer) composer, mask);
     }
 }

@@ -26,7 +26,7 @@ public final class Surface extends NodeLayout {
     }
 
     /** Sets what the surface does and looks like; called every pass. */
-    void bind(ot0 onClick, ot0 onLongClick, ClickableSurfaceShapes shapes, long container, long focusedContainer,
+    void bind(ClickHandler onClick, ClickHandler onLongClick, ClickableSurfaceShapes shapes, long container, long focusedContainer,
             ProgressBrushSpec border, ProgressBrushSpec focusedBorder, float scale, float focusedScale) {
         this.shapes = shapes;
         this.container = container;

@@ -18,8 +18,8 @@ public final class TextField {
 
     static final class Input extends TextView {
         EditingBuffer buffer = new EditingBuffer("", 0, 0);
-        qt0 onValueChange;
-        qt0 onSubmit;
+        ValueHandler onValueChange;
+        ValueHandler onSubmit;
 
         Input(Context context) {
             super(context);
@@ -64,7 +64,7 @@ public final class TextField {
     }
 
     /** A one-line field showing value; typed text goes to onValueChange, the IME action to onSubmit. */
-    public static void basic(String value, qt0 onValueChange, qt0 onSubmit, rn1 modifier, d00 composer) {
+    public static void basic(String value, ValueHandler onValueChange, ValueHandler onSubmit, rn1 modifier, Composer composer) {
         composer.b0(-1011391281);
         Input input = Ui.leaf(composer, Input::new, modifier);
         if (!value.equals(input.buffer.getText())) {

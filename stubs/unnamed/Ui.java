@@ -77,7 +77,7 @@ public final class Ui {
         int b = 0;
         Drawable background = null;
         ArrayList<Modifier.KeyHandler> keys = new ArrayList<>();
-        qt0 focusListener = null;
+        ValueHandler focusListener = null;
         ItemList restorer = null;
         for (Object element : modifier.elements) {
             if (element instanceof Modifier.Padding p) {

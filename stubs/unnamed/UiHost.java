@@ -26,7 +26,7 @@ public final class UiHost extends FrameLayout {
     static final class BackEntry implements RememberObserver {
         final UiHost host;
         boolean enabled;
-        ot0 onBack;
+        ClickHandler onBack;
 
         BackEntry(UiHost host) {
             this.host = host;
@@ -42,7 +42,7 @@ public final class UiHost extends FrameLayout {
     static UiHost current;
     final ArrayList<BackEntry> backHandlers = new ArrayList<>();
     private final NodeLayout content;
-    private final d00 composer;
+    private final Composer composer;
 
     public UiHost(Activity activity) {
         super(activity);
@@ -52,7 +52,7 @@ public final class UiHost extends FrameLayout {
         AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provide(new ge1(activity));
         content = new NodeLayout(activity);
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        composer = new d00(content);
+        composer = new Composer(content);
         setFocusableInTouchMode(true);
         setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
         getViewTreeObserver().addOnGlobalFocusChangeListener(this::focusMoved);
@@ -235,7 +235,7 @@ public final class UiHost extends FrameLayout {
             boolean has = v.hasFocus();
             if (listener != null && !Boolean.valueOf(has).equals(v.getTag(Ui.R_FOCUS_STATE))) {
                 v.setTag(Ui.R_FOCUS_STATE, has);
-                ((qt0) listener).invoke(new FocusState(has));
+                ((ValueHandler) listener).invoke(new FocusState(has));
             }
         }
     }

@@ -39,7 +39,7 @@ public final class b50 implements RememberObserver {
     }
 
     /** Runs work on a background thread and hands its result, or what it threw, to then on the main looper. */
-    public void background(Callable<?> work, qt0 then) {
+    public void background(Callable<?> work, ValueHandler then) {
         RUNNING.incrementAndGet();
         BACKGROUND.execute(() -> {
             Object result;

@@ -41,7 +41,7 @@ public final class ca1 {
         }
     }
 
-    private static void lazy(boolean vertical, rn1 modifier, fd1 state, rx1 padding, sg spacing, qt0 content, d00 composer) {
+    private static void lazy(boolean vertical, rn1 modifier, fd1 state, rx1 padding, sg spacing, ValueHandler content, Composer composer) {
         composer.b0(vertical ? 1470655220 : -1847520426);
         View scroller = composer.startNode(vertical ? () -> new Vertical(Ui.context) : () -> new Horizontal(Ui.context));
         Ui.apply(scroller, modifier);
@@ -72,16 +72,16 @@ public final class ca1 {
     }
 
     public static void c(rn1 modifier, fd1 state, rx1 padding, sg spacing, Object alignment, Object flingBehavior,
-            boolean userScrollEnabled, Object overscroll, qt0 content, d00 composer, int changed, int defaults) {
+            boolean userScrollEnabled, Object overscroll, ValueHandler content, Composer composer, int changed, int defaults) {
         lazy(true, modifier, state, padding, spacing, content, composer);
     }
 
     public static void d(rn1 modifier, fd1 state, rx1 padding, sg spacing, Object alignment, Object flingBehavior,
-            boolean userScrollEnabled, Object overscroll, qt0 content, d00 composer, int changed, int defaults) {
+            boolean userScrollEnabled, Object overscroll, ValueHandler content, Composer composer, int changed, int defaults) {
         lazy(false, modifier, state, padding, spacing, content, composer);
     }
 
-    public static u63 t(d00 composer) {
+    public static u63 t(Composer composer) {
         return (u63) composer.j(v63.a);
     }
 

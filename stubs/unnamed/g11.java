@@ -7,7 +7,7 @@ public final class g11 {
     private g11() {
     }
 
-    public static void a(IconSpec icon, String contentDescription, rn1 modifier, long tint, d00 composer, int changed, int defaults) {
+    public static void a(IconSpec icon, String contentDescription, rn1 modifier, long tint, Composer composer, int changed, int defaults) {
         composer.b0(-1618734221);
         rn1 sized = (modifier != null ? modifier : on1.a).e(Modifier.of(new Modifier.Size(24f, 24f)));
         ImageView view = Ui.leaf(composer, ImageView::new, sized);

@@ -29,14 +29,14 @@ public final class g63 {
         }
     }
 
-    private static void launched(d00 composer, eu0 block, Object... keys) {
+    private static void launched(Composer composer, eu0 block, Object... keys) {
         composer.b0(1036442245);
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.f(key);
         }
         Object remembered = composer.P();
-        if (changed || remembered == xz.a) {
+        if (changed || remembered == ComposerConstants.EMPTY) {
             Launched effect = new Launched();
             composer.m0(effect);
             composer.afterPass(() -> effect.scope.launch(() -> block.invoke(effect.scope, null)));
@@ -44,23 +44,23 @@ public final class g63 {
         composer.s();
     }
 
-    public static void h(d00 composer, eu0 block, Object key) {
+    public static void h(Composer composer, eu0 block, Object key) {
         launched(composer, block, key);
     }
 
-    public static void i(Object key1, Object key2, eu0 block, d00 composer) {
+    public static void i(Object key1, Object key2, eu0 block, Composer composer) {
         launched(composer, block, key1, key2);
     }
 
-    public static void j(Object key1, Object key2, Object key3, eu0 block, d00 composer) {
+    public static void j(Object key1, Object key2, Object key3, eu0 block, Composer composer) {
         launched(composer, block, key1, key2, key3);
     }
 
-    public static void f(Object key, qt0 block, d00 composer) {
+    public static void f(Object key, ValueHandler block, Composer composer) {
         composer.b0(-1371986847);
         boolean changed = composer.f(key);
         Object remembered = composer.P();
-        if (changed || remembered == xz.a) {
+        if (changed || remembered == ComposerConstants.EMPTY) {
             Disposable effect = new Disposable();
             composer.m0(effect);
             composer.afterPass(() -> effect.result = (DisposableEffectResult) block.invoke(effect));
@@ -68,9 +68,9 @@ public final class g63 {
         composer.s();
     }
 
-    public static b50 t(d00 composer) {
+    public static b50 t(Composer composer) {
         Object remembered = composer.P();
-        if (remembered == xz.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = new b50();
             composer.m0(remembered);
         }

@@ -5,9 +5,9 @@ public final class gd1 {
     private gd1() {
     }
 
-    public static fd1 a(int index, d00 composer, int mask) {
+    public static fd1 a(int index, Composer composer, int mask) {
         Object remembered = composer.P();
-        if (remembered == xz.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = new fd1(index);
             composer.m0(remembered);
         }

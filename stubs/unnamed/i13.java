@@ -15,7 +15,7 @@ public final class i13 {
 
     public static void b(String text, rn1 modifier, long color, long fontSize, us0 fontWeight, Object fontStyle,
             long letterSpacing, sy2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            qt0 onTextLayout, b23 style, d00 composer, int changed, int changed1, int defaults) {
+            ValueHandler onTextLayout, b23 style, Composer composer, int changed, int changed1, int defaults) {
         composer.b0(-1893466105);
         TextView view = Ui.leaf(composer, TextView::new, modifier);
         b23 textStyle = style != null ? style : ((u63) v63.a.current()).l;

@@ -5,9 +5,9 @@ public final class jb1 {
     private jb1() {
     }
 
-    public static gb1 a(int index, d00 composer, int mask) {
+    public static gb1 a(int index, Composer composer, int mask) {
         Object remembered = composer.P();
-        if (remembered == xz.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = new gb1(index);
             composer.m0(remembered);
         }

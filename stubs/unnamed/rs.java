@@ -21,12 +21,12 @@ public final class rs {
         return new us(1f, (mask & 2) != 0 ? 1.1f : focusedScale);
     }
 
-    public static ProgressLayout b(long container, long focusedContainer, d00 composer, int changed, int mask) {
+    public static ProgressLayout b(long container, long focusedContainer, Composer composer, int changed, int mask) {
         return new ProgressLayout(container, focusedContainer);
     }
 
     /** border(border, focusedBorder): mask 5 leaves the resting border at Border.None. */
-    public static ps a(ProgressBrushSpec border, ProgressBrushSpec focusedBorder, d00 composer, int mask) {
+    public static ps a(ProgressBrushSpec border, ProgressBrushSpec focusedBorder, Composer composer, int mask) {
         return new ps(border != null ? border : zn.c, focusedBorder != null ? focusedBorder : zn.c);
     }
 }

@@ -5,7 +5,7 @@ public final class vd2 {
     private vd2() {
     }
 
-    public static wd2 a(pg arrangement, zm alignment, d00 composer, int changed) {
+    public static wd2 a(pg arrangement, zm alignment, Composer composer, int changed) {
         return new wd2(arrangement, alignment);
     }
 }

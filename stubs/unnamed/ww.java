@@ -5,7 +5,7 @@ public final class ww {
     private ww() {
     }
 
-    public static yw a(qg arrangement, ym alignment, d00 composer, int changed) {
+    public static yw a(qg arrangement, ym alignment, Composer composer, int changed) {
         return new yw(arrangement, alignment);
     }
 }

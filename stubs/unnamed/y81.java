@@ -5,14 +5,14 @@ public final class y81 {
     private y81() {
     }
 
-    public static void B(d00 composer, jb setter, Object value) {
+    public static void B(Composer composer, jb setter, Object value) {
         setter.invoke(composer.currentNode(), value);
     }
 
-    public static void s(d00 composer, int hash, jb setter) {
+    public static void s(Composer composer, int hash, jb setter) {
         setter.invoke(composer.currentNode(), hash);
     }
 
-    public static void y(d00 composer, p5 block) {
+    public static void y(Composer composer, p5 block) {
     }
 }

@@ -9,9 +9,9 @@ public final class z81 {
         return new uq1(value);
     }
 
-    public static uq1 C(Object value, d00 composer) {
+    public static uq1 C(Object value, Composer composer) {
         Object remembered = composer.P();
-        if (remembered == xz.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = new uq1(value);
             composer.m0(remembered);
         }

@@ -5,8 +5,8 @@ public final class zn0 {
     private zn0() {
     }
 
-    public static br0 f(d00 composer) {
-        br0 requester = new br0();
+    public static ItemList f(Composer composer) {
+        ItemList requester = new ItemList();
         composer.m0(requester);
         return requester;
     }
@@ -23,7 +23,7 @@ public final class zn0 {
         return before + value + after;
     }
 
-    public static void q(int hash, d00 composer, jb setHash, d00 same, p5 apply) {
+    public static void q(int hash, Composer composer, jb setHash, Composer same, p5 apply) {
         y81.s(composer, hash, setHash);
     }
 

@@ -6,7 +6,7 @@ public final class zy extends Scrim {
         super(key, block);
     }
 
-    public final void h(d00 composer, int changed) {
+    public final void h(Composer composer, int changed) {
         invoke(composer, changed);
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class BackPressHandler implements ot0 {
-    private final qt0 onExit;
+public final class BackPressHandler implements ClickHandler {
+    private final ValueHandler onExit;
     private final ExoPlayer player;
     private final fu0 savePosition;
     private final uq1 item;
     private final uq1 error;
     private final hy1 index;
 
-    public BackPressHandler(qt0 onExit, ExoPlayer player, fu0 savePosition, uq1 item, uq1 error, hy1 index, byte tag) {
+    public BackPressHandler(ValueHandler onExit, ExoPlayer player, fu0 savePosition, uq1 item, uq1 error, hy1 index, byte tag) {
         this.onExit = onExit;
         this.player = player;
         this.savePosition = savePosition;
@@ -25,6 +25,6 @@ public final class BackPressHandler implements ot0 {
         PlayerUiKt.savePosition(player, savePosition, item, error);
         player.pause();
         onExit.a(index.g());
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ final class BrowseWidgets {
     private BrowseWidgets() {
     }
 
-    static void text(String text, rn1 modifier, long color, b23 style, int maxLines, d00 composer) {
+    static void text(String text, rn1 modifier, long color, b23 style, int maxLines, Composer composer) {
         i13.b(text, modifier, color, 0L, null, null, 0L, null, 0L, 2, false, maxLines, 1, null, style, composer, 0, 0, 0);
     }
 
     /** A 4 dp bar filled to fraction in the accent colour, then the percentage. */
-    static void progress(float fraction, rn1 modifier, d00 composer) {
+    static void progress(float fraction, rn1 modifier, Composer composer) {
         composer.b0(1309052301);
         Ui.layout(composer, new wd2(new sg(6f, null), f4.t), q51.E(modifier));
         Ui.layout(composer, new wd2(io.c, f4.t), r51.r(q51.M(new y91(1f, true), 4f), hw.b(0.25f, hw.d), qd2.a(2f)));
@@ -27,34 +27,34 @@ final class BrowseWidgets {
     }
 
     /** A modifier for a control that takes the focus when it enters the composition (the fl effect). */
-    static rn1 focusOnEntry(d00 composer) {
+    static rn1 focusOnEntry(Composer composer) {
         Object remembered = composer.P();
-        br0 focus = (br0) (remembered == xz.a ? zn0.f(composer) : remembered);
-        g63.h(composer, new fl(focus, null, (byte) 17), f73.a);
+        ItemList focus = (ItemList) (remembered == ComposerConstants.EMPTY ? zn0.f(composer) : remembered);
+        g63.h(composer, new fl(focus, null, (byte) 17), Unit.INSTANCE);
         return r51.C(on1.a, focus);
     }
 
     /** Opens a dialog's panel: a column the caller ends with composer.r(). */
-    static void panel(d00 composer, float width) {
+    static void panel(Composer composer, float width) {
         Ui.layout(composer, new yw(new sg(12f, null), f4.v), zn0.g(16f, q51.w0(on1.a, width), kw.c, 24f));
     }
 
     /** A dialog with a title and a button per label; a button calls onChoose with its index. */
-    static void choices(String title, List<String> labels, IntConsumer onChoose, ot0 onDismiss, d00 composer) {
+    static void choices(String title, List<String> labels, IntConsumer onChoose, ClickHandler onDismiss, Composer composer) {
         composer.b0(-2062191034);
         l6.g(onDismiss, null, sl.S(-2062191035, composer, (eu0) (c, changed) -> {
-            d00 dialog = (d00) c;
+            Composer dialog = (Composer) c;
             panel(dialog, 460f);
             text(title, null, 0L, ca1.t(dialog).g, 1, dialog);
             for (int i = 0; i < labels.size(); i++) {
                 int index = i;
                 lj.e(labels.get(i), q51.E(on1.a), false, false, false, () -> {
                     onChoose.accept(index);
-                    return f73.a;
+                    return Unit.INSTANCE;
                 }, dialog, 0, 28);
             }
             dialog.r();
-            return f73.a;
+            return Unit.INSTANCE;
         }), composer, 0, 0);
         composer.s();
     }

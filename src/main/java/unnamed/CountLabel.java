@@ -5,7 +5,7 @@ import com.giganetgrafica.gnplayer.R;
 
 public final class CountLabel extends ItemLabel {
     public CountLabel(int n, byte tag) {
-        super(tag == 0 ? n == 0 ? x91.y(R.string.outros_episodios) : "Temporada " + n
+        super(tag == 0 ? n == 0 ? StringRes.getString(R.string.outros_episodios) : "Temporada " + n
                 : n + (n == 1 ? " episódio" : " episódios"), tag == 0 ? (byte) 0 : (byte) 2);
     }
 }

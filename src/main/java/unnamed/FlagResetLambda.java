@@ -13,6 +13,6 @@ public final class FlagResetLambda implements eu0 {
         if ((Boolean) resumed.getValue()) {
             ((b50) scope).delay(5000, () -> resumed.setValue(Boolean.FALSE));
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

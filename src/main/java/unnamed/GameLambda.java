@@ -25,9 +25,9 @@ public final class GameLambda implements eu0 {
                 if (result instanceof List) {
                     programs.setValue(result);
                 }
-                return f73.a;
+                return Unit.INSTANCE;
             });
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

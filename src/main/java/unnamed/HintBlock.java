@@ -6,12 +6,12 @@ import java.util.List;
 public final class HintBlock implements eu0 {
     private final List items;
     private final int selectedIndex;
-    private final qt0 progressOf;
-    private final qt0 onSelect;
+    private final ValueHandler progressOf;
+    private final ValueHandler onSelect;
     private final rn1 modifier;
     private final int changed;
 
-    public HintBlock(List items, int selectedIndex, qt0 progressOf, qt0 onSelect, rn1 modifier, int changed) {
+    public HintBlock(List items, int selectedIndex, ValueHandler progressOf, ValueHandler onSelect, rn1 modifier, int changed) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.progressOf = progressOf;
@@ -22,7 +22,7 @@ public final class HintBlock implements eu0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.SelectionHint(items, selectedIndex, progressOf, onSelect, modifier, (d00) composer, changed | 1);
-        return f73.a;
+        PlayerUiKt.SelectionHint(items, selectedIndex, progressOf, onSelect, modifier, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
     }
 }

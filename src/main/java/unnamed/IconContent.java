@@ -10,7 +10,7 @@ public final class IconContent implements fu0 {
 
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        g11.a(icon, null, null, 0L, (d00) composer, 0, 0);
-        return f73.a;
+        g11.a(icon, null, null, 0L, (Composer) composer, 0, 0);
+        return Unit.INSTANCE;
     }
 }

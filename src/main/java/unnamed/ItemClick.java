@@ -1,7 +1,7 @@
 /* Group chip callbacks: 0 (click) shows the group, 1 (hold OK) toggles a list group as a favourite. */
 package unnamed;
 
-public final class ItemClick implements ot0 {
+public final class ItemClick implements ClickHandler {
     private final DetailState viewModel;
     private final SearchItem item;
     private final byte tag;
@@ -19,6 +19,6 @@ public final class ItemClick implements ot0 {
         } else if (!item.key.startsWith("#")) {
             viewModel.toggleFavouriteGroup(item);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@
 package unnamed;
 
 public class ItemClickCallback implements eu0 {
-    private final br0 focusRequester;
+    private final ItemList focusRequester;
 
-    public ItemClickCallback(br0 focusRequester, Object continuation, byte tag) {
+    public ItemClickCallback(ItemList focusRequester, Object continuation, byte tag) {
         this.focusRequester = focusRequester;
     }
 
@@ -20,6 +20,6 @@ public class ItemClickCallback implements eu0 {
                 effect.delay(50, focusRequester::requestFocus);
             }
         });
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class ItemContent implements fu0 {
 
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        d00 c = (d00) composer;
+        Composer c = (Composer) composer;
         c.b0(-1108253166);
         Ui.layout(c, new yw(new sg(6f, null), f4.v), jj1.U(q51.E(on1.a), 14f, 10f));
         Ui.layout(c, new wd2(new sg(10f, null), f4.t), on1.a);
@@ -24,6 +24,6 @@ public final class ItemContent implements fu0 {
         }
         c.r();
         c.s();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public class ItemLabel implements eu0 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        d00 c = (d00) composer;
+        Composer c = (Composer) composer;
         if (text != null) {
             BrowseWidgets.text(text, null, tag == 2 ? kw.f : 0L, tag == 2 ? ca1.t(c).l : BrowseWidgets.HEADLINE, 1, c);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

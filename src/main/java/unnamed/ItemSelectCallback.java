@@ -5,9 +5,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
-public final class ItemSelectCallback implements qt0, pu0 {
+public final class ItemSelectCallback implements ValueHandler, pu0 {
     private final boolean isNotLive;
-    private final qt0 savedPositionOf;
+    private final ValueHandler savedPositionOf;
     private final List items;
     private final hy1 index;
     private final uq1 listOpen;
@@ -18,7 +18,7 @@ public final class ItemSelectCallback implements qt0, pu0 {
     private final uq1 error;
     private final uq1 resumeFlag;
 
-    public ItemSelectCallback(boolean isNotLive, qt0 savedPositionOf, List items, hy1 index, uq1 listOpen, uq1 resumePrompt,
+    public ItemSelectCallback(boolean isNotLive, ValueHandler savedPositionOf, List items, hy1 index, uq1 listOpen, uq1 resumePrompt,
             ExoPlayer player, fu0 savePosition, uq1 item, uq1 error, uq1 resumeFlag, byte tag) {
         this.isNotLive = isNotLive;
         this.savedPositionOf = savedPositionOf;
@@ -37,6 +37,6 @@ public final class ItemSelectCallback implements qt0, pu0 {
     public Object invoke(Object at) {
         PlayerUiKt.selectItem(isNotLive, savedPositionOf, items, index, listOpen, resumePrompt, player, savePosition, item, error,
                 resumeFlag, ((Number) at).intValue());
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
-public final class LifecycleHandler implements qt0, ge1.Observer, DisposableEffectResult {
+public final class LifecycleHandler implements ValueHandler, ge1.Observer, DisposableEffectResult {
     private final ge1 owner;
     private final ExoPlayer player;
     private final fu0 savePosition;

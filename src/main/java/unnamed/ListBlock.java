@@ -6,11 +6,11 @@ import java.util.List;
 public final class ListBlock implements eu0 {
     private final List items;
     private final int selectedIndex;
-    private final qt0 onClick;
+    private final ValueHandler onClick;
     private final rn1 modifier;
     private final int changed;
 
-    public ListBlock(List items, int selectedIndex, qt0 onClick, rn1 modifier, int changed) {
+    public ListBlock(List items, int selectedIndex, ValueHandler onClick, rn1 modifier, int changed) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onClick = onClick;
@@ -20,7 +20,7 @@ public final class ListBlock implements eu0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.ListNavigationButton(items, selectedIndex, onClick, modifier, (d00) composer, changed | 1);
-        return f73.a;
+        PlayerUiKt.ListNavigationButton(items, selectedIndex, onClick, modifier, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
     }
 }

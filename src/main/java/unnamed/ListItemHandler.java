@@ -3,13 +3,13 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListItemHandler implements qt0, ComposableFunction {
+public final class ListItemHandler implements ValueHandler, ComposableFunction {
     private final List items;
     private final int selected;
-    private final br0 focusRequester;
-    private final qt0 onClick;
+    private final ItemList focusRequester;
+    private final ValueHandler onClick;
 
-    public ListItemHandler(List items, int selected, br0 focusRequester, qt0 onClick) {
+    public ListItemHandler(List items, int selected, ItemList focusRequester, ValueHandler onClick) {
         this.items = items;
         this.selected = selected;
         this.focusRequester = focusRequester;
@@ -19,18 +19,18 @@ public final class ListItemHandler implements qt0, ComposableFunction {
     @Override
     public Object invoke(Object scope) {
         ((LazyListScope) scope).items(items.size(), null, this);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         int i = (Integer) index;
-        d00 c = (d00) composer;
+        Composer c = (Composer) composer;
         String label = (i + 1) + "   " + ((MediaItem) items.get(i)).name;
         ChipComposables.chip(i == selected, () -> onClick.a(i), sl.S(-1912371554, c, (eu0) (c2, ch) -> {
-            BrowseWidgets.text(label, null, 0L, null, 1, (d00) c2);
-            return f73.a;
+            BrowseWidgets.text(label, null, 0L, null, 1, (Composer) c2);
+            return Unit.INSTANCE;
         }), i == selected ? r51.C(on1.a, focusRequester) : on1.a, true, null, null, null, null, null, null, null, null, null, c, 0, 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

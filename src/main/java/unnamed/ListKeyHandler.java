@@ -6,7 +6,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class ListKeyHandler implements qt0 {
+public final class ListKeyHandler implements ValueHandler {
     private final uq1 listOpen;
 
     public ListKeyHandler(uq1 listOpen, byte tag) {

@@ -27,7 +27,7 @@ public final class MainActivity extends Activity {
 
     private void showBrowse() {
         host.setContent((composer, changed) -> {
-            MediaScreens.BrowseScreen(viewModel, (d00) composer, 0);
+            MediaScreens.BrowseScreen(viewModel, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
     }
@@ -45,21 +45,21 @@ public final class MainActivity extends Activity {
 
     private void showPlayer(DetailState.PlayRequest request) {
         viewModel.markRecent(request.items().get(request.index()));
-        qt0 onExit = index -> {
+        ValueHandler onExit = index -> {
             viewModel.markRecent(request.items().get((Integer) index));
             host.post(this::showBrowse);
             return Unit.INSTANCE;
         };
-        qt0 savedPosition = id -> viewModel.c.z((String) id);
+        ValueHandler savedPosition = id -> viewModel.c.z((String) id);
         fu0 savePosition = (id, position, duration) -> {
             viewModel.savePosition((String) id, (Long) position, (Long) duration);
             return Unit.INSTANCE;
         };
-        qt0 progress = id -> viewModel.resolveWidth((String) id);
+        ValueHandler progress = id -> viewModel.resolveWidth((String) id);
         eu0 programs = (item, continuation) -> viewModel.programs((MediaItem) item);
         host.setContent((composer, changed) -> {
             PlayerUiKt.PlayerScreen(request.items(), request.index(), request.resume(), onExit, savedPosition, savePosition,
-                    progress, programs, programs, (d00) composer, 0);
+                    progress, programs, programs, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
     }

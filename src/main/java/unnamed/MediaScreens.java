@@ -36,7 +36,7 @@ public abstract class MediaScreens {
      * model and that same flag. The flag starts false, and both callbacks receive the one holder,
      * so its value is the only link between the button and the block.
      */
-    public static final void ClearRecentsButton(DetailState viewModel, d00 composer, int changed) {
+    public static final void ClearRecentsButton(DetailState viewModel, Composer composer, int changed) {
         composer.d0(860523160);
         // Only viewModel is compared here: composer.h adds 4 when it returns true and 2 otherwise,
         // merged with the caller's bits. The second argument to composer.S is false only when the
@@ -45,10 +45,10 @@ public abstract class MediaScreens {
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             // The first stored slot holds the flag. It is created with Boolean.FALSE only while
-            // the slot still reads the empty marker xz.a, so later passes reuse the same holder
+            // the slot still reads the empty marker ComposerConstants.EMPTY, so later passes reuse the same holder
             // and its current value.
             Object remembered = composer.P();
-            yp empty = xz.a;
+            yp empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = z81.z(Boolean.FALSE);
                 composer.m0(remembered);
@@ -76,7 +76,7 @@ public abstract class MediaScreens {
             y81.s(composer, keyHash, tz.f);
             y81.y(composer, tz.g);
             y81.B(composer, tz.c, materialized);
-            String label = x91.y(R.string.limpar_recentes);
+            String label = StringRes.getString(R.string.limpar_recentes);
             // The click callback is created once and stored, because its only input, the
             // confirmVisible holder, keeps the same identity for the life of this call site.
             Object openConfirm = composer.P();
@@ -84,7 +84,7 @@ public abstract class MediaScreens {
                 openConfirm = new ja(confirmVisible, (byte) 15);
                 composer.m0(openConfirm);
             }
-            lj.e(label, null, false, false, false, (ot0) openConfirm, composer, 196608, 30);
+            lj.e(label, null, false, false, false, (ClickHandler) openConfirm, composer, 196608, 30);
             composer.p(true);
             // Reading the holder here makes this branch follow the flag. Each branch opens a group
             // with its own key, and the single p(false) after the if closes whichever one was
@@ -92,7 +92,7 @@ public abstract class MediaScreens {
             if ((Boolean) confirmVisible.getValue()) {
                 composer.b0(-813998903);
                 Object rememberedFocus = composer.P();
-                br0 focusRequester = (br0) (rememberedFocus == empty ? zn0.f(composer) : rememberedFocus);
+                ItemList focusRequester = (ItemList) (rememberedFocus == empty ? zn0.f(composer) : rememberedFocus);
                 Object dismiss = composer.P();
                 if (dismiss == empty) {
                     dismiss = new ja(confirmVisible, (byte) 16);
@@ -101,7 +101,7 @@ public abstract class MediaScreens {
                 // The ka content gets the focus requester, the view model and the flag. The
                 // dismiss callback and the content therefore share one holder and one requester
                 // instance.
-                l6.g((ot0) dismiss, null, sl.S(88959306, composer, new ka(focusRequester, viewModel, confirmVisible, (byte) 10)),
+                l6.g((ClickHandler) dismiss, null, sl.S(88959306, composer, new ka(focusRequester, viewModel, confirmVisible, (byte) 10)),
                         composer, 390, 2);
             } else {
                 composer.b0(-837997398);
@@ -125,7 +125,7 @@ public abstract class MediaScreens {
      * with onFocused to the card's focus-change callback, picks the title colour.
      */
     public static final void ItemCard(MediaItem item, float size, boolean selected, Float progress, int number,
-            boolean isPlaying, ot0 onClick, ot0 onLongClick, ot0 onFocused, rn1 modifier, d00 composer, int changed) {
+            boolean isPlaying, ClickHandler onClick, ClickHandler onLongClick, ClickHandler onFocused, rn1 modifier, Composer composer, int changed) {
         composer.d0(-331037386);
         // Each argument owns a bit group and adds its higher value when the check returns true and
         // its lower value otherwise. Examples: item 4/2, size 32/16, selected 256/128, onFocused
@@ -141,7 +141,7 @@ public abstract class MediaScreens {
         // carries its higher bit instead.
         if (composer.S(flags & 1, (0x12492493 & flags) != 306783378)) {
             Object remembered = composer.P();
-            yp empty = xz.a;
+            yp empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = z81.z(Boolean.FALSE);
                 composer.m0(remembered);
@@ -189,7 +189,7 @@ public abstract class MediaScreens {
             // The flag argument moves the click bits into the callee's slots. onClick's true value
             // 1048576 shifted right by 18 is 4, masked by 0xe. onLongClick's 8388608 or 4194304
             // shifted right by 15 gives 256 or 128, kept by 0x380.
-            lj.h(onClick, s60.N(cardModifier, (qt0) onFocusChange), onLongClick, shape, null, scale, border, null,
+            lj.h(onClick, s60.N(cardModifier, (ValueHandler) onFocusChange), onLongClick, shape, null, scale, border, null,
                     sl.S(-695778526, composer, new yv2(item, progress, number, isPlaying, selected)), composer,
                     flags >> 18 & 0xe | 0x30000000 | flags >> 15 & 0x380, 400);
             fa1.g(composer, q51.M(companion, 8.0F));
@@ -217,10 +217,10 @@ public abstract class MediaScreens {
      * search and submit callbacks, a focus requester, resultCount, onDismiss and a text holder.
      * The holder is seeded from query on the first pass only, so later query arguments don't
      * replace its value. A focus effect created once from the same requester runs with the fixed
-     * key f73.a.
+     * key Unit.INSTANCE.
      */
-    public static final void SectionHeader(MediaCategory category, String query, Integer resultCount, ot0 onDismiss,
-            qt0 onSearch, qt0 onSubmit, d00 composer, int changed) {
+    public static final void SectionHeader(MediaCategory category, String query, Integer resultCount, ClickHandler onDismiss,
+            ValueHandler onSearch, ValueHandler onSubmit, Composer composer, int changed) {
         composer.d0(1131095864);
         // onDismiss is never compared here; its group is filled by the caller's changed value. For
         // example, BrowseScreen passes 3072, which sets 0x400 and 0x800.
@@ -231,7 +231,7 @@ public abstract class MediaScreens {
         // must come from the caller's bits, as above.
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.P();
-            yp empty = xz.a;
+            yp empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 // The holder starts from the query of the first pass; for a null query it starts
                 // null, since query is passed as is.
@@ -240,7 +240,7 @@ public abstract class MediaScreens {
             }
             uq1 text = (uq1) remembered;
             Object rememberedFocus = composer.P();
-            br0 focusRequester = (br0) (rememberedFocus == empty ? zn0.f(composer) : rememberedFocus);
+            ItemList focusRequester = (ItemList) (rememberedFocus == empty ? zn0.f(composer) : rememberedFocus);
             l6.g(onDismiss, null,
                     sl.S(-335679487, composer, new ov2(category, onSearch, focusRequester, onSubmit, resultCount, text, onDismiss)),
                     composer, 390, 2);
@@ -249,9 +249,9 @@ public abstract class MediaScreens {
                 requestFocus = new fl(focusRequester, null, (byte) 17);
                 composer.m0(requestFocus);
             }
-            // The effect object is stored once, and f73.a is the same object on every pass, so the
+            // The effect object is stored once, and Unit.INSTANCE is the same object on every pass, so the
             // requester it holds is the one given to ov2.
-            g63.h(composer, (eu0) requestFocus, f73.a);
+            g63.h(composer, (eu0) requestFocus, Unit.INSTANCE);
         } else {
             composer.V();
         }
@@ -267,13 +267,13 @@ public abstract class MediaScreens {
      * every new value of source gives a new key. BrowseScreen passes its focusedLabel holder,
      * which it also gives to the la callbacks of the grid and channel panel.
      */
-    public static final void SearchInput(hq2 source, d00 composer, int changed) {
+    public static final void SearchInput(hq2 source, Composer composer, int changed) {
         composer.d0(-1964772047);
         // source itself is not compared; only the caller's bits decide. BrowseScreen passes 6, and
         // 6 & 3 is 2 while 6 & 1 is 0.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.P();
-            yp empty = xz.a;
+            yp empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = z81.z(null);
                 composer.m0(remembered);
@@ -304,8 +304,8 @@ public abstract class MediaScreens {
      * item list changes. Both focus requesters and onItemFocused go unchanged into the nv2
      * content.
      */
-    public static final void PosterGrid(DetailState viewModel, List items, br0 focusRequester, br0 fallbackFocus,
-            qt0 onItemFocused, d00 composer, int changed) {
+    public static final void PosterGrid(DetailState viewModel, List items, ItemList focusRequester, ItemList fallbackFocus,
+            ValueHandler onItemFocused, Composer composer, int changed) {
         composer.d0(1964626203);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(items) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -330,7 +330,7 @@ public abstract class MediaScreens {
             // marks gathered for one list, profile or group never show on another.
             boolean keysChanged = composer.f(listKey) | composer.f(groupId) | composer.f(items);
             Object remembered = composer.P();
-            yp empty = xz.a;
+            yp empty = ComposerConstants.EMPTY;
             if (keysChanged || remembered == empty) {
                 remembered = z81.z(uj0.i);
                 composer.m0(remembered);
@@ -370,7 +370,7 @@ public abstract class MediaScreens {
      * callers omit arguments: bit 2 modifier, 4 marcado, 8 habilitado, 0x10 icone, 0x20 partes.
      */
     public static final void PillButton(String rotulodobotao, rn1 modifier, boolean marcado, boolean habilitado, g21 icone,
-            d02 partes, ot0 acao, d00 composer, int changed, int defaults) {
+            d02 partes, ClickHandler acao, Composer composer, int changed, int defaults) {
         composer.d0(1508639693);
         int dirty = (composer.f(rotulodobotao) ? 4 : 2) | changed;
         // When a default bit is set, that group gets its fixed filled value (0x30, 0x180, 0xc00,
@@ -439,7 +439,7 @@ public abstract class MediaScreens {
             c02 corner = new c02(50.0F);
             pd2 shape = new pd2(corner, corner, corner, corner);
             Object remembered = composer.P();
-            yp empty = xz.a;
+            yp empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = z81.z(Boolean.FALSE);
                 composer.m0(remembered);
@@ -453,7 +453,7 @@ public abstract class MediaScreens {
                 onFocusChange = new la(focused, (byte) 12);
                 composer.m0(onFocusChange);
             }
-            rn1 withFocus = s60.N(sized, (qt0) onFocusChange);
+            rn1 withFocus = s60.N(sized, (ValueHandler) onFocusChange);
             // Container colour is hw.b(0.3F, hw.b) when highlighted and hw.g otherwise. The first
             // border is 1.0 wide in hw.d at 0.15 when highlighted and zn.c otherwise. The second
             // is always 2.0 in hw.d, with scale 1.04. acao's 1048576 shifted right by 18 lands as
@@ -483,8 +483,8 @@ public abstract class MediaScreens {
      * saved selection and carries a focus modifier. The lv2 content with tag 1 gets the items,
      * view model, both requesters and the selection.
      */
-    public static final void EpisodeList(DetailState viewModel, List items, br0 focusRequester, br0 fallbackFocus,
-            d00 composer, int changed) {
+    public static final void EpisodeList(DetailState viewModel, List items, ItemList focusRequester, ItemList fallbackFocus,
+            Composer composer, int changed) {
         composer.d0(645709941);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(items) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -501,17 +501,17 @@ public abstract class MediaScreens {
             sg spacing = new sg(10.0F, new og((byte) 0));
             // Focus is routed through focusRequester when a selection exists and through
             // fallbackFocus when none does; lv2 receives both so items can use the same pair.
-            br0 target = selectedIndex != null ? focusRequester : fallbackFocus;
+            ItemList target = selectedIndex != null ? focusRequester : fallbackFocus;
             rn1 listModifier = o71.X(on1.a, target);
             // The content is rebuilt when items, viewModel or the selection changes. Its byte tag
             // 1 differs from the tag 0 SeasonList passes to the same lv2 type.
             boolean keysChanged = composer.h(items) | composer.h(viewModel) | composer.f(selectedIndex);
             Object content = composer.P();
-            if (keysChanged || content == xz.a) {
+            if (keysChanged || content == ComposerConstants.EMPTY) {
                 content = new lv2(items, viewModel, fallbackFocus, selectedIndex, focusRequester, (byte) 1);
                 composer.m0(content);
             }
-            ca1.c(listModifier, listState, padding, spacing, null, null, false, null, (qt0) content, composer, 24576, 488);
+            ca1.c(listModifier, listState, padding, spacing, null, null, false, null, (ValueHandler) content, composer, 24576, 488);
         } else {
             composer.V();
         }
@@ -526,8 +526,8 @@ public abstract class MediaScreens {
      * the items, view model, preview item, both callbacks, both requesters, the selection and a
      * notLive flag.
      */
-    public static final void ItemPanel(DetailState viewModel, List items, br0 focusRequester, br0 fallbackFocus,
-            MediaItem previewItem, qt0 onItemFocused, qt0 onItemPreview, d00 composer, int changed) {
+    public static final void ItemPanel(DetailState viewModel, List items, ItemList focusRequester, ItemList fallbackFocus,
+            MediaItem previewItem, ValueHandler onItemFocused, ValueHandler onItemPreview, Composer composer, int changed) {
         composer.d0(-1372177712);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(items) ? 32 : 16)
                 | (composer.f(previewItem) ? 16384 : 8192);
@@ -550,19 +550,19 @@ public abstract class MediaScreens {
             if ((first != null ? first.type : null) != MediaType.AoVivo) {
                 notLive = true;
             }
-            br0 target = selectedIndex != null ? focusRequester : fallbackFocus;
+            ItemList target = selectedIndex != null ? focusRequester : fallbackFocus;
             rn1 listModifier = o71.X(on1.a, target);
             // (dirty & 0xe000) == 16384 holds when the previewItem check returned true, so a new
             // preview item also rebuilds the content, as do changes in the selection or notLive.
             boolean keysChanged = composer.h(items) | composer.h(viewModel) | ((dirty & 0xe000) == 16384)
                     | composer.f(selectedIndex) | composer.g(notLive);
             Object content = composer.P();
-            if (keysChanged || content == xz.a) {
+            if (keysChanged || content == ComposerConstants.EMPTY) {
                 content = new b40(items, viewModel, previewItem, onItemFocused, fallbackFocus, selectedIndex, focusRequester,
                         onItemPreview, notLive);
                 composer.m0(content);
             }
-            ca1.c(listModifier, listState, null, null, null, null, false, null, (qt0) content, composer, 0, 508);
+            ca1.c(listModifier, listState, null, null, null, null, false, null, (ValueHandler) content, composer, 0, 508);
         } else {
             composer.V();
         }
@@ -578,8 +578,8 @@ public abstract class MediaScreens {
      * selection, clamped at 0, and the focus target is chosen by whether a selection exists. The
      * content is lv2 with tag 0, without padding or spacing.
      */
-    public static final void SeasonList(DetailState viewModel, List items, br0 focusRequester, br0 fallbackFocus,
-            d00 composer, int changed) {
+    public static final void SeasonList(DetailState viewModel, List items, ItemList focusRequester, ItemList fallbackFocus,
+            Composer composer, int changed) {
         composer.d0(-1645131678);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(items) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -589,15 +589,15 @@ public abstract class MediaScreens {
             int firstVisible = (selectedIndex != null ? selectedIndex.intValue() : 0) - 2;
             // Same clamp as ItemPanel, written as >= 0: selection 1 gives -1, which becomes 0.
             fd1 listState = gd1.a(firstVisible >= 0 ? firstVisible : 0, composer, 2);
-            br0 target = selectedIndex != null ? focusRequester : fallbackFocus;
+            ItemList target = selectedIndex != null ? focusRequester : fallbackFocus;
             rn1 listModifier = o71.X(on1.a, target);
             boolean keysChanged = composer.h(items) | composer.h(viewModel) | composer.f(selectedIndex);
             Object content = composer.P();
-            if (keysChanged || content == xz.a) {
+            if (keysChanged || content == ComposerConstants.EMPTY) {
                 content = new lv2(items, viewModel, fallbackFocus, selectedIndex, focusRequester, (byte) 0);
                 composer.m0(content);
             }
-            ca1.c(listModifier, listState, null, null, null, null, false, null, (qt0) content, composer, 0, 508);
+            ca1.c(listModifier, listState, null, null, null, null, false, null, (ValueHandler) content, composer, 0, 508);
         } else {
             composer.V();
         }
@@ -611,7 +611,7 @@ public abstract class MediaScreens {
      * Draws message over a column, then calls action.h below it. color is optional through
      * defaults bit 4, which resolves it from the current content colour.
      */
-    public static final void InfoBanner(rn1 modifier, String message, long color, zy action, d00 composer, int changed,
+    public static final void InfoBanner(rn1 modifier, String message, long color, zy action, Composer composer, int changed,
             int defaults) {
         composer.d0(-242324523);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.f(message) ? 32 : 16);
@@ -676,7 +676,7 @@ public abstract class MediaScreens {
      * 6.0 by 2.0 over a background from r51.r. composer comes before modifier in this signature,
      * unlike the other composables here.
      */
-    public static final void EpisodeBadge(int number, int changed, d00 composer, rn1 modifier) {
+    public static final void EpisodeBadge(int number, int changed, Composer composer, rn1 modifier) {
         composer.d0(-646862372);
         int dirty = (composer.d(number) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -691,7 +691,7 @@ public abstract class MediaScreens {
                 }
                 return;
             }
-            String label = x91.y(R.string.ep, number);
+            String label = StringRes.getString(R.string.ep, number);
             long textColor = hw.d;
             long fontSize = z81.p(12);
             us0 weight = us0.m;
@@ -711,20 +711,20 @@ public abstract class MediaScreens {
      * and passes them to s60.s with focus, focus-lost and open callbacks. A prompt text follows
      * below. BrowseScreen calls it only for non-live categories with no group chosen and no items.
      */
-    public static final void FeaturedSection(DetailState viewModel, MediaCategory category, d00 composer, int changed) {
+    public static final void FeaturedSection(DetailState viewModel, MediaCategory category, Composer composer, int changed) {
         composer.d0(-168288232);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.d(category.ordinal()) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             boolean loadChanged = composer.h(viewModel);
             Object load = composer.P();
-            yp empty = xz.a;
+            yp empty = ComposerConstants.EMPTY;
             if (loadChanged || load == empty) {
                 // The ue effect is rebuilt only when viewModel differs, and it always runs under
-                // the fixed key f73.a.
+                // the fixed key Unit.INSTANCE.
                 load = new ue(viewModel, null, (byte) 4);
                 composer.m0(load);
             }
-            g63.h(composer, (eu0) load, f73.a);
+            g63.h(composer, (eu0) load, Unit.INSTANCE);
             // Series maps to i33.Serie, and every other category, AoVivo included, maps to
             // i33.Filme.
             MediaType type = category == MediaCategory.Series ? MediaType.Serie : MediaType.Filme;
@@ -775,14 +775,14 @@ public abstract class MediaScreens {
                 clear = new ja(focusedHighlight, (byte) 12);
                 composer.m0(clear);
             }
-            ot0 onFocusLost = (ot0) clear;
+            ClickHandler onFocusLost = (ClickHandler) clear;
             boolean focusChanged = composer.f(focusedHighlight);
             Object focus = composer.P();
             if (focusChanged || focus == empty) {
                 focus = new la(focusedHighlight, (byte) 13);
                 composer.m0(focus);
             }
-            qt0 onHighlightFocused = (qt0) focus;
+            ValueHandler onHighlightFocused = (ValueHandler) focus;
             boolean openChanged = composer.h(viewModel);
             Object open = composer.P();
             if (openChanged || open == empty) {
@@ -793,7 +793,7 @@ public abstract class MediaScreens {
                 composer.m0(openHighlight);
                 open = openHighlight;
             }
-            qt0 onOpen = (qt0) open;
+            ValueHandler onOpen = (ValueHandler) open;
             on1 companion = on1.a;
             // The last flag is true only when no highlight matched and viewModel.O holds false;
             // any match, or a true O, makes it false.
@@ -801,7 +801,7 @@ public abstract class MediaScreens {
                     viewModel.O().c, viewModel.O().b, l71.g,
                     filtered.isEmpty() && !(Boolean) viewModel.O.getValue(), composer, 0, 0);
             fa1.g(composer, q51.M(companion, 10.0F));
-            i13.b(x91.y(R.string.escolha_um_grupo_a_esquerda_e), null, kw.f, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            i13.b(StringRes.getString(R.string.escolha_um_grupo_a_esquerda_e), null, kw.f, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 384, 0, 131066);
             composer.p(true);
         } else {
@@ -820,7 +820,7 @@ public abstract class MediaScreens {
      * follows state.o. A final effect keyed on state.u moves focus between the content and group
      * requesters.
      */
-    public static final void BrowseScreen(DetailState viewModel, d00 composer, int changed) {
+    public static final void BrowseScreen(DetailState viewModel, Composer composer, int changed) {
         pg rowArrangement = io.c;
         ym startAlignment = f4.v;
         qg columnArrangement = io.d;
@@ -833,7 +833,7 @@ public abstract class MediaScreens {
             SearchState state = viewModel.currentDetails();
             ItemCollection groups = viewModel.R();
             Object rememberedPin = composer.P();
-            yp empty = xz.a;
+            yp empty = ComposerConstants.EMPTY;
             if (rememberedPin == empty) {
                 rememberedPin = z81.z(null);
                 composer.m0(rememberedPin);
@@ -889,18 +889,18 @@ public abstract class MediaScreens {
             // The content, group and fallback requesters are each created once; their order of
             // reads must stay fixed so each finds its own slot.
             Object rememberedContentFocus = composer.P();
-            br0 contentFocus = (br0) (rememberedContentFocus == empty ? zn0.f(composer) : rememberedContentFocus);
+            ItemList contentFocus = (ItemList) (rememberedContentFocus == empty ? zn0.f(composer) : rememberedContentFocus);
             Object rememberedGroupFocus = composer.P();
-            br0 groupFocus = (br0) (rememberedGroupFocus == empty ? zn0.f(composer) : rememberedGroupFocus);
+            ItemList groupFocus = (ItemList) (rememberedGroupFocus == empty ? zn0.f(composer) : rememberedGroupFocus);
             Object rememberedFallbackFocus = composer.P();
-            br0 fallbackFocus = (br0) (rememberedFallbackFocus == empty ? zn0.f(composer) : rememberedFallbackFocus);
+            ItemList fallbackFocus = (ItemList) (rememberedFallbackFocus == empty ? zn0.f(composer) : rememberedFallbackFocus);
             boolean exitChanged = composer.h(viewModel);
             Object exitHandler = composer.P();
             if (exitChanged || exitHandler == empty) {
                 exitHandler = new re(viewModel, (byte) 11);
                 composer.m0(exitHandler);
             }
-            sl.b(false, (ot0) exitHandler, composer, 0, 1);
+            sl.b(false, (ClickHandler) exitHandler, composer, 0, 1);
             // Group back handling is enabled only at group level: a group chosen, no series open
             // and no search query. The detail handler below covers the other two cases.
             boolean groupBackEnabled = group != null && openSeries == null && searchQuery == null;
@@ -910,7 +910,7 @@ public abstract class MediaScreens {
                 groupBackHandler = new re(viewModel, (byte) 12);
                 composer.m0(groupBackHandler);
             }
-            sl.b(groupBackEnabled, (ot0) groupBackHandler, composer, 0, 0);
+            sl.b(groupBackEnabled, (ClickHandler) groupBackHandler, composer, 0, 0);
             Object rememberedRequest = composer.P();
             if (rememberedRequest == empty) {
                 rememberedRequest = z81.z(null);
@@ -959,7 +959,7 @@ public abstract class MediaScreens {
                 detailBackHandler = new kv2(state, viewModel, (byte) 0);
                 composer.m0(detailBackHandler);
             }
-            sl.b(inDetail, (ot0) detailBackHandler, composer, 0, 0);
+            sl.b(inDetail, (ClickHandler) detailBackHandler, composer, 0, 0);
             on1 companion = on1.a;
             rn1 rootModifier = q51.C(companion);
             boolean keyHandlerChanged = composer.h(viewModel);
@@ -970,7 +970,7 @@ public abstract class MediaScreens {
             }
             // The md0 key handler wraps the root before the 24.0 by 16.0 padding, so it sees keys
             // for the whole screen.
-            rn1 rootPadded = jj1.U(lj.F(rootModifier, (qt0) keyHandler), 24.0F, 16.0F);
+            rn1 rootPadded = jj1.U(lj.F(rootModifier, (ValueHandler) keyHandler), 24.0F, 16.0F);
             yw rootPolicy = ww.a(columnArrangement, startAlignment, composer, 0);
             int rootHash = Long.hashCode(sl.z(composer));
             f02 rootLocals = composer.z();
@@ -1019,7 +1019,7 @@ public abstract class MediaScreens {
             Iterator categories = MediaCategory.n.iterator();
             while (categories.hasNext()) {
                 MediaCategory tab = (MediaCategory) categories.next();
-                String tabLabel = x91.y(tab.i);
+                String tabLabel = StringRes.getString(tab.i);
                 boolean isCurrent = tab == category;
                 boolean tabChanged = composer.h(viewModel) | composer.d(tab.ordinal());
                 Object selectTab = composer.P();
@@ -1027,7 +1027,7 @@ public abstract class MediaScreens {
                     selectTab = new ba(viewModel, tab, (byte) 15);
                     composer.m0(selectTab);
                 }
-                PillButton(tabLabel, null, isCurrent, false, null, null, (ot0) selectTab, composer, 0, 58);
+                PillButton(tabLabel, null, isCurrent, false, null, null, (ClickHandler) selectTab, composer, 0, 58);
             }
             composer.s();
             fa1.g(composer, new y91(1.0F, true));
@@ -1038,7 +1038,7 @@ public abstract class MediaScreens {
                 composer.b0(702503134);
                 String listLabel = viewModel.U();
                 if (listLabel == null) {
-                    listLabel = x91.y(R.string.trocar_lista);
+                    listLabel = StringRes.getString(R.string.trocar_lista);
                 }
                 g21 listIcon = y71.o();
                 boolean listChanged = composer.h(viewModel);
@@ -1047,7 +1047,7 @@ public abstract class MediaScreens {
                     openLists = new re(viewModel, (byte) 13);
                     composer.m0(openLists);
                 }
-                PillButton(listLabel, null, false, false, listIcon, null, (ot0) openLists, composer, 0, 46);
+                PillButton(listLabel, null, false, false, listIcon, null, (ClickHandler) openLists, composer, 0, 46);
             } else {
                 composer.b0(295035414);
             }
@@ -1057,7 +1057,7 @@ public abstract class MediaScreens {
             // The profile label is the profile's b when both exist and falls back to perfil.
             // defaults 30 = 2+4+8+16 leaves the avatar from viewModel.V() as the explicit partes.
             if (profile == null || (profileLabel = profile.b) == null) {
-                profileLabel = x91.y(R.string.perfil);
+                profileLabel = StringRes.getString(R.string.perfil);
             }
             d02 profileAvatar = viewModel.V();
             boolean profileChanged = composer.h(viewModel);
@@ -1066,7 +1066,7 @@ public abstract class MediaScreens {
                 openProfile = new re(viewModel, (byte) 14);
                 composer.m0(openProfile);
             }
-            PillButton(profileLabel, null, false, false, null, profileAvatar, (ot0) openProfile, composer, 0, 30);
+            PillButton(profileLabel, null, false, false, null, profileAvatar, (ClickHandler) openProfile, composer, 0, 30);
             composer.r();
             fa1.g(composer, q51.M(companion, 14.0F));
             // Example: live tab, no group chosen, a non-empty group list and not locked gives
@@ -1117,7 +1117,7 @@ public abstract class MediaScreens {
             }
             // The bd1 scroll handler follows groupListState, and groupFocus is attached after it,
             // so the final effect can move focus onto this column.
-            rn1 groupListModifier = o71.X(q51.F(groupListBase, (qt0) scrollHandler), groupFocus);
+            rn1 groupListModifier = o71.X(q51.F(groupListBase, (ValueHandler) scrollHandler), groupFocus);
             boolean groupKeysChanged = composer.h(state) | composer.h(viewModel) | composer.h(groups)
                     | composer.f(resolvedGroup);
             Object groupItems = composer.P();
@@ -1127,7 +1127,7 @@ public abstract class MediaScreens {
                 groupItems = new ro(groups, state, searchOpen, viewModel, resolvedGroup, groupFocus, (byte) 1);
                 composer.m0(groupItems);
             }
-            ca1.c(groupListModifier, groupListState, null, null, null, null, false, null, (qt0) groupItems, composer, 0,
+            ca1.c(groupListModifier, groupListState, null, null, null, null, false, null, (ValueHandler) groupItems, composer, 0,
                     508);
             fa1.g(composer, q51.w0(companion, 16.0F));
             // The content column is 300.0 wide beside the preview pane and otherwise takes
@@ -1162,7 +1162,7 @@ public abstract class MediaScreens {
                     int seasonNumber = season;
                     String seasonLabel;
                     if (seasonNumber == 0) {
-                        seasonLabel = x91.y(R.string.outros_episodios);
+                        seasonLabel = StringRes.getString(R.string.outros_episodios);
                     } else {
                         seasonLabel = zn0.j("Temporada ", seasonNumber);
                     }
@@ -1213,10 +1213,10 @@ public abstract class MediaScreens {
                 // returns to seasons when there are several and one is chosen, and that back
                 // closes the series otherwise.
                 i13.b(openSeries == null
-                        ? viewModel.l0() ? x91.y(R.string.segure_ok_para_mais_opcoes)
-                        : x91.y(R.string.segure_ok_para_favoritar)
-                        : hasSeasons && !showSeasons ? x91.y(R.string.voltar_volta_as_temporadas)
-                        : x91.y(R.string.voltar_fecha_a_serie), null, kw.f, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        ? viewModel.l0() ? StringRes.getString(R.string.segure_ok_para_mais_opcoes)
+                        : StringRes.getString(R.string.segure_ok_para_favoritar)
+                        : hasSeasons && !showSeasons ? StringRes.getString(R.string.voltar_volta_as_temporadas)
+                        : StringRes.getString(R.string.voltar_fecha_a_serie), null, kw.f, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, ca1.t(composer).l, composer, 384, 0, 65530);
                 composer.s();
             }
@@ -1244,12 +1244,12 @@ public abstract class MediaScreens {
                 composer.b0(599868717);
                 // The PIN banner gets the content colour by default (defaults 4) and r8 content
                 // built with the pinRequest holder.
-                InfoBanner(boxScope.a(companion, topStart), x91.y(R.string.este_grupo_e_protegido_por_pin), 0L,
+                InfoBanner(boxScope.a(companion, topStart), StringRes.getString(R.string.este_grupo_e_protegido_por_pin), 0L,
                         sl.S(1209476582, composer, new r8(pinRequest, (byte) 18)), composer, 3072, 4);
                 composer.s();
             } else if (loading) {
                 composer.b0(1416316144);
-                String loadingText = x91.y(R.string.carregando);
+                String loadingText = StringRes.getString(R.string.carregando);
                 long loadingColor = kw.j;
                 i13.b(loadingText, boxScope.a(companion, topStart), loadingColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composer, 384, 0, 131064);
@@ -1298,7 +1298,7 @@ public abstract class MediaScreens {
                     y81.B(composer, setModifier, liveMaterialized);
                     io1.c(viewModel, zw.a(q51.E(companion)), 0, 0, 0.0F, false, composer, dirty & 0xe);
                     fa1.g(composer, q51.M(companion, 10.0F));
-                    i13.b(x91.y(R.string.escolha_um_grupo_a_esquerda_e), null, kw.f, 0L, null, null, 0L, null, 0L, 0,
+                    i13.b(StringRes.getString(R.string.escolha_um_grupo_a_esquerda_e), null, kw.f, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 384, 0, 131066);
                     composer.r();
                     composer.s();
@@ -1314,10 +1314,10 @@ public abstract class MediaScreens {
                 // The message is nada_nesta_aba for a tab without groups, the prompt when groups
                 // exist but none is chosen, and grupo_vazio for a chosen empty group.
                 if (groupList.isEmpty()) {
-                    emptyText = x91.y(R.string.nada_nesta_aba);
+                    emptyText = StringRes.getString(R.string.nada_nesta_aba);
                 } else {
-                    emptyText = group == null ? x91.y(R.string.escolha_um_grupo_a_esquerda_e)
-                            : x91.y(R.string.grupo_vazio);
+                    emptyText = group == null ? StringRes.getString(R.string.escolha_um_grupo_a_esquerda_e)
+                            : StringRes.getString(R.string.grupo_vazio);
                 }
                 long emptyColor = kw.f;
                 i13.b(emptyText, boxScope.a(companion, topStart), emptyColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -1367,7 +1367,7 @@ public abstract class MediaScreens {
                     }
                     // 0x6d80 fills the groups of the remaining arguments so the grid compares only
                     // viewModel and items itself.
-                    PosterGrid(viewModel, gridItems, contentFocus, fallbackFocus, (qt0) onGridFocus, composer,
+                    PosterGrid(viewModel, gridItems, contentFocus, fallbackFocus, (ValueHandler) onGridFocus, composer,
                             dirty & 0xe | 0x6d80);
                     composer.s();
                 } else {
@@ -1381,14 +1381,14 @@ public abstract class MediaScreens {
                         onChannelFocus = new la(focusedLabel, (byte) 11);
                         composer.m0(onChannelFocus);
                     }
-                    qt0 onFocused = (qt0) onChannelFocus;
+                    ValueHandler onFocused = (ValueHandler) onChannelFocus;
                     Object onChannelPreview = composer.P();
                     if (onChannelPreview == empty) {
                         onChannelPreview = new la(preview, (byte) 14);
                         composer.m0(onChannelPreview);
                     }
                     ItemPanel(viewModel, channelItems, contentFocus, fallbackFocus, current, onFocused,
-                            (qt0) onChannelPreview, composer, 0x1b0d80 | dirty & 0xe);
+                            (ValueHandler) onChannelPreview, composer, 0x1b0d80 | dirty & 0xe);
                     composer.s();
                 }
                 composer.p(false);
@@ -1423,7 +1423,7 @@ public abstract class MediaScreens {
                     composer.b0(1589043272);
                     if (!items.isEmpty()) {
                         composer.b0(1852376523);
-                        i13.b(x91.y(R.string.aperte_ok_num_item_para_assistir), null, kw.f, 0L, null, null, 0L, null,
+                        i13.b(StringRes.getString(R.string.aperte_ok_num_item_para_assistir), null, kw.f, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     } else {
                         composer.b0(1571954398);
@@ -1441,7 +1441,7 @@ public abstract class MediaScreens {
                     i13.b(previewSubtitle, null, secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                             composer, 384, 3120, 120826);
                     fa1.g(composer, q51.M(companion, 8.0F));
-                    i13.b(x91.y(R.string.ok_de_novo_abre_em_tela), null, kw.b(), 0L, null, null, 0L, null, 0L, 0, false,
+                    i13.b(StringRes.getString(R.string.ok_de_novo_abre_em_tela), null, kw.b(), 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, ca1.t(composer).l, composer, 0, 0, 65530);
                     // The program holder is created once per pane, while the k8 loader is rebuilt
                     // on a new view model or preview. That loader runs keyed on the preview's b.
@@ -1481,7 +1481,7 @@ public abstract class MediaScreens {
                                 ca1.t(composer).l, composer, 384, 0, 65530);
                         PlayerComponents.ProgramProgress(program.start, program.end, q51.E(companion), 0L, composer, 384, 8);
                         fa1.g(composer, q51.M(companion, 10.0F));
-                        String guideLabel = x91.y(R.string.guia_de_programacao_2);
+                        String guideLabel = StringRes.getString(R.string.guia_de_programacao_2);
                         boolean guideChanged = composer.f(previewed);
                         Object openGuide = composer.P();
                         if (guideChanged || openGuide == empty) {
@@ -1490,7 +1490,7 @@ public abstract class MediaScreens {
                             openGuide = new ba(previewed, guideItem, (byte) 16);
                             composer.m0(openGuide);
                         }
-                        lj.e(guideLabel, null, false, false, false, (ot0) openGuide, composer, 0, 30);
+                        lj.e(guideLabel, null, false, false, false, (ClickHandler) openGuide, composer, 0, 30);
                         String description = program.description;
                         // The description is drawn only when non-null, filling with y91(1.0F,
                         // false).
@@ -1529,7 +1529,7 @@ public abstract class MediaScreens {
                     dismissPin = new ja(pinRequest, (byte) 17);
                     composer.m0(dismissPin);
                 }
-                l6.i(viewModel, request, (ot0) dismissPin, composer, dirty & 0xe | 0x180);
+                l6.i(viewModel, request, (ClickHandler) dismissPin, composer, dirty & 0xe | 0x180);
                 composer.s();
             }
             // Only viewModel's bits (0xe) are forwarded to the gv1, sl and lj overlays; 0x180
@@ -1547,7 +1547,7 @@ public abstract class MediaScreens {
                     closeGuide = new ja(guideItem, (byte) 19);
                     composer.m0(closeGuide);
                 }
-                lj.j(viewModel, guideTarget, (ot0) closeGuide, composer, viewModelFlags | 0x180);
+                lj.j(viewModel, guideTarget, (ClickHandler) closeGuide, composer, viewModelFlags | 0x180);
             }
             composer.s();
             if (readSearchOpen(searchOpen)) {
@@ -1565,14 +1565,14 @@ public abstract class MediaScreens {
                     closeSearch = new ja(searchOpen, (byte) 20);
                     composer.m0(closeSearch);
                 }
-                ot0 onCloseSearch = (ot0) closeSearch;
+                ClickHandler onCloseSearch = (ClickHandler) closeSearch;
                 boolean searchChanged = composer.h(viewModel);
                 Object search = composer.P();
                 if (searchChanged || search == empty) {
                     search = new v(viewModel);
                     composer.m0(search);
                 }
-                qt0 onSearch = (qt0) search;
+                ValueHandler onSearch = (ValueHandler) search;
                 boolean submitChanged = composer.h(viewModel);
                 Object submit = composer.P();
                 if (submitChanged || submit == empty) {
@@ -1581,7 +1581,7 @@ public abstract class MediaScreens {
                     submit = new bo1(viewModel, searchOpen, (byte) 1);
                     composer.m0(submit);
                 }
-                SectionHeader(searchCategory, query, resultCount, onCloseSearch, onSearch, (qt0) submit, composer, 3072);
+                SectionHeader(searchCategory, query, resultCount, onCloseSearch, onSearch, (ValueHandler) submit, composer, 3072);
             } else {
                 composer.b0(1677742172);
             }
@@ -1608,21 +1608,21 @@ public abstract class MediaScreens {
                         continueAction = new jv2(viewModel, index, (byte) 1);
                         composer.m0(continueAction);
                     }
-                    ot0 onContinue = (ot0) continueAction;
+                    ClickHandler onContinue = (ClickHandler) continueAction;
                     boolean restartChanged = composer.h(viewModel) | composer.d(index);
                     Object restartAction = composer.P();
                     if (restartChanged || restartAction == empty) {
                         restartAction = new jv2(viewModel, index, (byte) 0);
                         composer.m0(restartAction);
                     }
-                    ot0 onStartOver = (ot0) restartAction;
+                    ClickHandler onStartOver = (ClickHandler) restartAction;
                     boolean dismissChanged = composer.h(viewModel);
                     Object dismissOptions = composer.P();
                     if (dismissChanged || dismissOptions == empty) {
                         dismissOptions = new m5(viewModel);
                         composer.m0(dismissOptions);
                     }
-                    PlayerComponents.ResumeDialog(title, position, onContinue, onStartOver, (ot0) dismissOptions, composer, 0);
+                    PlayerComponents.ResumeDialog(title, position, onContinue, onStartOver, (ClickHandler) dismissOptions, composer, 0);
                 }
                 composer.s();
             }
@@ -1739,7 +1739,7 @@ public abstract class MediaScreens {
         // An empty result falls back to the episodio_n string with the episode number, or with an
         // empty string when there is none.
         if (result.length() == 0) {
-            result = ar2.m0(x91.y(R.string.episodio_n, episode != null ? episode : fallback)).toString();
+            result = ar2.m0(StringRes.getString(R.string.episodio_n, episode != null ? episode : fallback)).toString();
         }
         if (episode != null) {
             int number = episode;

@@ -20,7 +20,7 @@ public final class PlaybackOverlayBlock implements eu0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.PlaybackOverlay(isPaused, position, duration, title, modifier, (d00) composer, changed | 1);
-        return f73.a;
+        PlayerUiKt.PlaybackOverlay(isPaused, position, duration, title, modifier, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
     }
 }

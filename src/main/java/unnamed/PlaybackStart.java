@@ -13,6 +13,6 @@ public final class PlaybackStart implements eu0 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ public final class PlayerComponents {
     }
 
     /** Modifier.onPreviewKeyEvent: the handler sees keys before the focused view. */
-    public static rn1 onKeyPressed(rn1 modifier, qt0 handler) {
+    public static rn1 onKeyPressed(rn1 modifier, ValueHandler handler) {
         return modifier.e(Modifier.of(new Modifier.KeyHandler(handler, true)));
     }
 
     /** Modifier.onKeyEvent: the handler sees keys the focused view left. */
-    public static rn1 onRemoteKey(rn1 modifier, qt0 handler) {
+    public static rn1 onRemoteKey(rn1 modifier, ValueHandler handler) {
         return modifier.e(Modifier.of(new Modifier.KeyHandler(handler, false)));
     }
 
@@ -27,27 +27,27 @@ public final class PlayerComponents {
      * ProgramEntry) runs off the main thread; each programme is a row (the one on air selected,
      * its description under it). Back or OK closes it through onClose.
      */
-    public static void ItemDetailsDialog(MediaItem item, eu0 loader, ot0 onClose, d00 composer, int changed) {
+    public static void ItemDetailsDialog(MediaItem item, eu0 loader, ClickHandler onClose, Composer composer, int changed) {
         composer.b0(-2016424391);
         Object remembered = composer.P();
-        if (remembered == xz.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = z81.z(null);
             composer.m0(remembered);
         }
         uq1 programs = (uq1) remembered;
         Object focus = composer.P();
-        br0 first = (br0) (focus == xz.a ? zn0.f(composer) : focus);
+        ItemList first = (ItemList) (focus == ComposerConstants.EMPTY ? zn0.f(composer) : focus);
         g63.h(composer, (scope, continuation) -> {
             ((b50) scope).background(() -> loader.invoke(item, null), result -> {
                 programs.setValue(result instanceof List ? result : qj0.i);
-                return f73.a;
+                return Unit.INSTANCE;
             });
-            return f73.a;
+            return Unit.INSTANCE;
         }, item);
         List list = (List) programs.getValue();
         g63.h(composer, new ItemClickCallback(first, null, (byte) 19), list);
         l6.g(onClose, null, sl.S(1520961722, composer, (eu0) (c, ch) -> {
-            d00 k = (d00) c;
+            Composer k = (Composer) c;
             u63 type = ca1.t(k);
             BrowseWidgets.panel(k, 720f);
             BrowseWidgets.text(StringRes.getString(R.string.guia_de_programacao_2), null, hw.d, type.g, 1, k);
@@ -60,31 +60,31 @@ public final class PlayerComponents {
                 ca1.c(q51.M(on1.a, 420f), null, null, new sg(6f, null), null, null, false, null, scope -> {
                         ((LazyListScope) scope).items(list.size(), null, (itemScope, index, c2, ch2) -> {
                             ProgramEntry p = (ProgramEntry) list.get((Integer) index);
-                            d00 k2 = (d00) c2;
+                            Composer k2 = (Composer) c2;
                             ChipComposables.chip(p.start <= now && now < p.end, onClose, sl.S(-1437251398, k2, (eu0) (c3, ch3) -> {
-                                BrowseWidgets.text(p.timeRange() + "   " + (ar2.W(p.title) ? StringRes.getString(R.string.programa) : p.title), null, 0L, null, 1, (d00) c3);
-                                return f73.a;
+                                BrowseWidgets.text(p.timeRange() + "   " + (ar2.W(p.title) ? StringRes.getString(R.string.programa) : p.title), null, 0L, null, 1, (Composer) c3);
+                                return Unit.INSTANCE;
                             }), (Integer) index == 0 ? r51.C(on1.a, first) : on1.a, true, null, p.description == null ? null
                                     : sl.S(-1437251397, k2, (eu0) (c3, ch3) -> {
-                                        BrowseWidgets.text(p.description, null, kw.f, ca1.t((d00) c3).l, 2, (d00) c3);
-                                        return f73.a;
+                                        BrowseWidgets.text(p.description, null, kw.f, ca1.t((Composer) c3).l, 2, (Composer) c3);
+                                        return Unit.INSTANCE;
                                     }), null, null, null, null, null, null, null, k2, 0, 0);
-                            return f73.a;
+                            return Unit.INSTANCE;
                         });
-                        return f73.a;
+                        return Unit.INSTANCE;
                     }, k, 0, 0);
             }
             k.r();
-            return f73.a;
+            return Unit.INSTANCE;
         }), composer, 0, 0);
         composer.s();
     }
 
     /** Asks whether to continue title from positionMs (shown as m:ss) or to start over; Back dismisses. */
-    public static void ResumeDialog(String title, long positionMs, ot0 onContinue, ot0 onRestart, ot0 onDismiss, d00 composer, int changed) {
+    public static void ResumeDialog(String title, long positionMs, ClickHandler onContinue, ClickHandler onRestart, ClickHandler onDismiss, Composer composer, int changed) {
         composer.b0(1303419046);
         l6.g(onDismiss, null, sl.S(-1180318170, composer, (eu0) (c, ch) -> {
-            d00 k = (d00) c;
+            Composer k = (Composer) c;
             BrowseWidgets.panel(k, 520f);
             BrowseWidgets.text(title, null, hw.d, ca1.t(k).g, 2, k);
             fa1.g(k, q51.M(on1.a, 16f));
@@ -92,13 +92,13 @@ public final class PlayerComponents {
             fa1.g(k, q51.M(on1.a, 8f));
             lj.e("Começar do início", null, false, false, false, onRestart, k, 0, 30);
             k.r();
-            return f73.a;
+            return Unit.INSTANCE;
         }), composer, 0, 0);
         composer.s();
     }
 
     /** A bar filled for the part of [start, end) (epoch seconds) already past; color 0 (or defaults 8) = accent. */
-    public static void ProgramProgress(long start, long end, rn1 modifier, long color, d00 composer, int changed, int defaults) {
+    public static void ProgramProgress(long start, long end, rn1 modifier, long color, Composer composer, int changed, int defaults) {
         composer.b0(-403374929);
         long fill = (defaults & 8) != 0 || color == 0L ? kw.a() : color;
         float done = end > start ? ca1.k((float) (System.currentTimeMillis() / 1000 - start) / (end - start), 0f, 1f) : 0f;

@@ -15,7 +15,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
-public final class PlayerKeyHandler implements qt0 {
+public final class PlayerKeyHandler implements ValueHandler {
     static final long SEEK_MS = 10_000;
     /** lastKey while OK is down: a short press acts on release, unless the hold already acted. */
     private static final String OK_DOWN = "ok";
@@ -40,7 +40,7 @@ public final class PlayerKeyHandler implements qt0 {
     private final uq1 guideVisible;
 
     public PlayerKeyHandler(b50 scope, boolean isNotLive, uq1 listOpen, uq1 lastKey, SharedPreferences prefs, hy1 resizeMode,
-            hy1 resizeChanges, uq1 error, qt0 savedPositionOf, ExoPlayer player, uq1 item, hy1 retries, uq1 loading, uq1 paused,
+            hy1 resizeChanges, uq1 error, ValueHandler savedPositionOf, ExoPlayer player, uq1 item, hy1 retries, uq1 loading, uq1 paused,
             iy1 position, iy1 duration, uq1 resumed, hy1 infoRequest, hy1 index, uq1 descriptionIndex, List items,
             fu0 savePosition, uq1 guideVisible) {
         this.isNotLive = isNotLive;

@@ -7,15 +7,15 @@ public final class PlayerScreenBlock implements eu0 {
     private final List items;
     private final int initialIndex;
     private final boolean resume;
-    private final qt0 onExit;
-    private final qt0 savedPositionOf;
+    private final ValueHandler onExit;
+    private final ValueHandler savedPositionOf;
     private final fu0 savePosition;
-    private final qt0 progressOf;
+    private final ValueHandler progressOf;
     private final eu0 loadPrograms;
     private final eu0 loadGuide;
     private final int changed;
 
-    public PlayerScreenBlock(List items, int initialIndex, boolean resume, qt0 onExit, qt0 savedPositionOf, fu0 savePosition, qt0 progressOf, eu0 loadPrograms, eu0 loadGuide, int changed) {
+    public PlayerScreenBlock(List items, int initialIndex, boolean resume, ValueHandler onExit, ValueHandler savedPositionOf, fu0 savePosition, ValueHandler progressOf, eu0 loadPrograms, eu0 loadGuide, int changed) {
         this.items = items;
         this.initialIndex = initialIndex;
         this.resume = resume;
@@ -30,7 +30,7 @@ public final class PlayerScreenBlock implements eu0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        PlayerUiKt.PlayerScreen(items, initialIndex, resume, onExit, savedPositionOf, savePosition, progressOf, loadPrograms, loadGuide, (d00) composer, changed | 1);
-        return f73.a;
+        PlayerUiKt.PlayerScreen(items, initialIndex, resume, onExit, savedPositionOf, savePosition, progressOf, loadPrograms, loadGuide, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
     }
 }

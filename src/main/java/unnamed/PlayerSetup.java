@@ -11,6 +11,6 @@ public final class PlayerSetup implements eu0 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         programs.setValue(qj0.i);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Draws a media player screen with composable-style functions that take a composer and a changed
  * bitmask, around a Media3 ExoPlayer, and provides the static helpers that move between items and
  * save or restore positions. PlayerScreen keeps every piece of screen state in objects it reads
- * back through composer.P() and creates only when that read returns xz.a. It builds the player
+ * back through composer.P() and creates only when that read returns ComposerConstants.EMPTY. It builds the player
  * once, registers its effect objects, and attaches key handlers to the root. It then draws the
  * video view, a resize label, the info panel with a programme guide for live items,
  * PlaybackOverlay, error or loading text, a list (SelectionHint or ListNavigationButton) and a
@@ -54,7 +54,7 @@ public abstract class PlayerUiKt {
      * hint line that has title formatted into it; PlayerScreen calls it only for non-live items
      * while the info panel is up, there is no error and the list is closed.
      */
-    public static final void PlaybackOverlay(boolean isPaused, long position, long duration, String title, rn1 modifier, d00 composer, int changed) {
+    public static final void PlaybackOverlay(boolean isPaused, long position, long duration, String title, rn1 modifier, Composer composer, int changed) {
         composer.d0(1722631497);
         // Each of the five parameters gets a three-bit slot holding 4 when its composer check is
         // true and 2 otherwise: isPaused in bits 1-3, position in 4-6 (32/16), duration in 7-9,
@@ -242,7 +242,7 @@ public abstract class PlayerUiKt {
      * selection and gives the row handler the selection, the focus requester and
      * itemClickCallback.
      */
-    public static final void ListNavigationButton(List items, int selectedIndex, qt0 itemClickCallback, rn1 modifier, d00 composer, int changed) {
+    public static final void ListNavigationButton(List items, int selectedIndex, ValueHandler itemClickCallback, rn1 modifier, Composer composer, int changed) {
         composer.d0(-1494654625);
         // There are four slots (items, selectedIndex, itemClickCallback, modifier), and the mask
         // 0x493 against 1170 (2+16+128+1024) works like PlaybackOverlay's mask over fewer slots.
@@ -250,11 +250,11 @@ public abstract class PlayerUiKt {
 
         if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
             Object rememberedObj = composer.P();
-            yp emptyObj = xz.a;
+            yp emptyObj = ComposerConstants.EMPTY;
             // The focus requester comes from zn0.f(composer) only when the read-back value is
-            // xz.a; otherwise the stored one is reused, so the same requester stays with the list
+            // ComposerConstants.EMPTY; otherwise the stored one is reused, so the same requester stays with the list
             // across passes.
-            br0 focusRequester = (br0) (rememberedObj == emptyObj ? zn0.f(composer) : rememberedObj);
+            ItemList focusRequester = (ItemList) (rememberedObj == emptyObj ? zn0.f(composer) : rememberedObj);
 
             // Example: selectedIndex 10 gives a starting index of 6 for gd1.a, while selectedIndex
             // 2 gives -2, which is raised to 0.
@@ -269,7 +269,7 @@ public abstract class PlayerUiKt {
                 composer.m0(stateObj);
             }
 
-            g63.h(composer, (eu0) stateObj, f73.a);
+            g63.h(composer, (eu0) stateObj, Unit.INSTANCE);
 
             rx1 padding = new rx1(12.0F, 24.0F, 12.0F, 24.0F);
 
@@ -289,7 +289,7 @@ public abstract class PlayerUiKt {
 
             // The handler is the only part of the list that knows the items; the list drawing call
             // gets just the modifier, scroll state, padding and handler.
-            ca1.c(buttonModifier, lazyListState, padding, null, null, null, false, null, (qt0) buttonCallback, composer, 0, 504);
+            ca1.c(buttonModifier, lazyListState, padding, null, null, null, false, null, (ValueHandler) buttonCallback, composer, 0, 504);
         } else {
             composer.V();
         }
@@ -305,7 +305,7 @@ public abstract class PlayerUiKt {
      * the SelectionLambda's episode mode depend on the type of the selected item, and left and
      * right clicks go to separate callbacks.
      */
-    public static final void SelectionHint(List items, int selectedIndex, qt0 leftClickCallback, qt0 rightClickCallback, rn1 modifier, d00 composer, int changed) {
+    public static final void SelectionHint(List items, int selectedIndex, ValueHandler leftClickCallback, ValueHandler rightClickCallback, rn1 modifier, Composer composer, int changed) {
         composer.d0(1561155221);
         int flags = (composer.h(items) ? 4 : 2) | changed | (composer.d(selectedIndex) ? 32 : 16);
         // The leftClickCallback slot is filled only when the caller's changed bits leave 0x180
@@ -319,8 +319,8 @@ public abstract class PlayerUiKt {
 
         if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
             Object rememberedObj = composer.P();
-            yp emptyObj = xz.a;
-            br0 focusRequester = (br0) (rememberedObj == emptyObj ? zn0.f(composer) : rememberedObj);
+            yp emptyObj = ComposerConstants.EMPTY;
+            ItemList focusRequester = (ItemList) (rememberedObj == emptyObj ? zn0.f(composer) : rememberedObj);
 
             // Scrolls to start one entry before the selection. Example: 0 gives -1, which is
             // raised to 0, and 5 gives 4.
@@ -335,7 +335,7 @@ public abstract class PlayerUiKt {
                 composer.m0(stateObj);
             }
 
-            g63.h(composer, (eu0) stateObj, f73.a);
+            g63.h(composer, (eu0) stateObj, Unit.INSTANCE);
 
             rn1 surfaceModifier = q51.D(modifier, 1.0F);
             hw[] gradientColors = new hw[2];
@@ -410,7 +410,7 @@ public abstract class PlayerUiKt {
                     listPadding,
                     spacing,
                     null, null, false, null,
-                    (qt0) buttonCallback,
+                    (ValueHandler) buttonCallback,
                     composer, 24960, 0x1E9
             );
 
@@ -431,7 +431,7 @@ public abstract class PlayerUiKt {
      * callbacks are passed on to helpers: backCallback returns saved positions by item id, and
      * seekCallback receives saved positions.
      */
-    public static final void PlayerScreen(List items, int initialIndex, boolean autoAdvancing, qt0 updateCallback, qt0 backCallback, fu0 seekCallback, qt0 toggleCallback, eu0 resumePlaybackCallback, eu0 pausePlaybackCallback, d00 composer, int changed) {
+    public static final void PlayerScreen(List items, int initialIndex, boolean autoAdvancing, ValueHandler updateCallback, ValueHandler backCallback, fu0 seekCallback, ValueHandler toggleCallback, eu0 resumePlaybackCallback, eu0 pausePlaybackCallback, Composer composer, int changed) {
         // f4.q places PlaybackOverlay and SelectionHint; f4.n places the resize label and the
         // error box.
         an overlayAlignment = f4.q;
@@ -472,7 +472,7 @@ public abstract class PlayerUiKt {
             Context androidContext = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
 
             Object rememberedIndexObj = composer.P();
-            yp emptyObj = xz.a;
+            yp emptyObj = ComposerConstants.EMPTY;
             if (rememberedIndexObj == emptyObj) {
                 // Computed only on the first pass, from initialIndex with ca1.m and r51.G(items);
                 // later changes to initialIndex do not move the selection.
@@ -572,7 +572,7 @@ public abstract class PlayerUiKt {
             iy1 durationState = (iy1) durationObj;
 
             Object focusRequesterObj = composer.P();
-            br0 focusRequester = (br0) (focusRequesterObj == emptyObj ? zn0.f(composer) : focusRequesterObj);
+            ItemList focusRequester = (ItemList) (focusRequesterObj == emptyObj ? zn0.f(composer) : focusRequesterObj);
 
             Object listOpenObj = composer.P();
             if (listOpenObj == emptyObj) {
@@ -693,7 +693,7 @@ public abstract class PlayerUiKt {
                 composer.m0(listenerEffect);
             }
             // The listener effect object is passed to g63.f together with exoPlayer.
-            g63.f(exoPlayer, (qt0) listenerEffect, composer);
+            g63.f(exoPlayer, (ValueHandler) listenerEffect, composer);
 
             ge1 lifecycleOwner = (ge1) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean lifecycleInputsChanged = composer.h(exoPlayer) | composer.f(currentItemState) | seekFlags == 131072 | composer.h(items) | composer.h(lifecycleOwner);
@@ -705,7 +705,7 @@ public abstract class PlayerUiKt {
                 lifecycleEffect = new LifecycleHandler(lifecycleOwner, exoPlayer, items, seekCallback, currentItemState, errorState, selectedIndexState);
                 composer.m0(lifecycleEffect);
             }
-            g63.f(lifecycleOwner, (qt0) lifecycleEffect, composer);
+            g63.f(lifecycleOwner, (ValueHandler) lifecycleEffect, composer);
 
             Integer currentItemIndex = currentIndex(selectedIndexState);
             Boolean showError = isErrorShown(errorState);
@@ -832,7 +832,7 @@ public abstract class PlayerUiKt {
                 backHandler = new BackPressHandler(updateCallback, exoPlayer, seekCallback, currentItemState, errorState, selectedIndexState, (byte) 1);
                 composer.m0(backHandler);
             }
-            sl.b(false, (ot0) backHandler, composer, 0, 1);
+            sl.b(false, (ClickHandler) backHandler, composer, 0, 1);
 
             boolean listOpen = isListOpen(listOpenState);
             Object closeListObj = composer.P();
@@ -840,7 +840,7 @@ public abstract class PlayerUiKt {
                 closeListObj = new StateToggleLambda(listOpenState, (byte) 12);
                 composer.m0(closeListObj);
             }
-            ot0 closeList = (ot0) closeListObj;
+            ClickHandler closeList = (ClickHandler) closeListObj;
             sl.b(listOpen, closeList, composer, 48, 0);
 
             // While detailsVisibleState is true, ItemDetailsDialog is drawn for the current item
@@ -855,7 +855,7 @@ public abstract class PlayerUiKt {
                 }
                 // flags >> 21 & 0x70 moves the pausePlaybackCallback slot (bits 25-27) into the
                 // dialog's second slot. Example: 67108864 >> 21 is 32. 0x180 is always added.
-                PlayerComponents.ItemDetailsDialog(detailsItem, pausePlaybackCallback, (ot0) closeDetails, composer, flags >> 21 & 0x70 | 0x180);
+                PlayerComponents.ItemDetailsDialog(detailsItem, pausePlaybackCallback, (ClickHandler) closeDetails, composer, flags >> 21 & 0x70 | 0x180);
             } else {
                 composer.b0(360104652);
             }
@@ -873,7 +873,7 @@ public abstract class PlayerUiKt {
                 rootKeyObj = new ListKeyHandler(listOpenState, (byte) 1);
                 composer.m0(rootKeyObj);
             }
-            rn1 keyedRoot = PlayerComponents.onKeyPressed(focusableRoot, (qt0) rootKeyObj);
+            rn1 keyedRoot = PlayerComponents.onKeyPressed(focusableRoot, (ValueHandler) rootKeyObj);
 
             boolean keyInputsChanged = composer.h(coroutineScope) | composer.h(sharedPreferences) | composer.f(currentItemState);
             // PlayerKeyHandler is rebuilt when the scope, preferences, item, back slot, player,
@@ -887,7 +887,7 @@ public abstract class PlayerUiKt {
                         selectedIndexState, descriptionIndexState, items, seekCallback, detailsVisibleState);
                 composer.m0(keyHandler);
             }
-            rn1 rootModifier = PlayerComponents.onRemoteKey(keyedRoot, (qt0) keyHandler);
+            rn1 rootModifier = PlayerComponents.onRemoteKey(keyedRoot, (ValueHandler) keyHandler);
 
             an topStart = f4.j;
             sj1 rootPolicy = po.c(topStart, false);
@@ -926,13 +926,13 @@ public abstract class PlayerUiKt {
                 viewFactoryObj = new PlayerViewFactory(exoPlayer, (byte) 0);
                 composer.m0(viewFactoryObj);
             }
-            qt0 viewFactory = (qt0) viewFactoryObj;
+            ValueHandler viewFactory = (ValueHandler) viewFactoryObj;
             Object viewUpdateObj = composer.P();
             if (viewUpdateObj == emptyObj) {
                 viewUpdateObj = new ResizeModeUpdater(resizeModeState, (byte) 2);
                 composer.m0(viewUpdateObj);
             }
-            qt0 viewUpdate = (qt0) viewUpdateObj;
+            ValueHandler viewUpdate = (ValueHandler) viewUpdateObj;
             gv1.b(viewFactory, playerModifier, viewUpdate, composer, 432, 0);
 
             boolean showResizeLabel = (Boolean) resizeLabelState.getValue();
@@ -1180,7 +1180,7 @@ public abstract class PlayerUiKt {
                     // toggleCallback slot (bits 19-21) into SelectionHint's left-callback slot.
                     // Example: 1048576 >> 12 is 256, which SelectionHint then uses instead of its
                     // own check.
-                    SelectionHint(items, listIndex, toggleCallback, (qt0) (pu0) onSelect, boxScope.a(companion, overlayAlignment), composer, flags & 0xe | flags >> 12 & 0x380);
+                    SelectionHint(items, listIndex, toggleCallback, (ValueHandler) (pu0) onSelect, boxScope.a(companion, overlayAlignment), composer, flags & 0xe | flags >> 12 & 0x380);
                     composer.s();
                 } else {
                     composer.b0(-1655276511);
@@ -1194,7 +1194,7 @@ public abstract class PlayerUiKt {
                     }
                     // Only the items slot is passed; ListNavigationButton computes its other slots
                     // itself.
-                    ListNavigationButton(items, listIndex, (qt0) (pu0) onSelect, boxScope.a(companion, f4.m), composer, flags & 0xe);
+                    ListNavigationButton(items, listIndex, (ValueHandler) (pu0) onSelect, boxScope.a(companion, f4.m), composer, flags & 0xe);
                     composer.s();
                 }
             } else {
@@ -1225,7 +1225,7 @@ public abstract class PlayerUiKt {
                             autoAdvanceState, (byte) 0);
                     composer.m0(onResume);
                 }
-                ot0 resumeAction = (ot0) onResume;
+                ClickHandler resumeAction = (ClickHandler) onResume;
                 boolean restartChoiceChanged = composer.h(exoPlayer) | composer.f(currentItemState) | seekFlags == 131072 | composer.d(promptedIndex);
                 Object onRestart = composer.P();
                 if (restartChoiceChanged || onRestart == emptyObj) {
@@ -1233,14 +1233,14 @@ public abstract class PlayerUiKt {
                             autoAdvanceState, (byte) 1);
                     composer.m0(onRestart);
                 }
-                ot0 restartAction = (ot0) onRestart;
+                ClickHandler restartAction = (ClickHandler) onRestart;
                 Object onDismiss = composer.P();
                 if (onDismiss == emptyObj) {
                     // Dismiss is built once (byte 11) over resumePromptState alone.
                     onDismiss = new StateToggleLambda(resumePromptState, (byte) 11);
                     composer.m0(onDismiss);
                 }
-                PlayerComponents.ResumeDialog(promptTitle, savedPosition, resumeAction, restartAction, (ot0) onDismiss, composer, 24576);
+                PlayerComponents.ResumeDialog(promptTitle, savedPosition, resumeAction, restartAction, (ClickHandler) onDismiss, composer, 24576);
                 composer.s();
             }
         } else {
@@ -1284,7 +1284,7 @@ public abstract class PlayerUiKt {
      * parameters, before index. Choosing the index already held by playerAudioState only sets
      * currentPositionState to FALSE.
      */
-    public static final void selectItem(boolean autoPlay, qt0 hintPlayer, List pendingItem, hy1 playerAudioState, uq1 currentPositionState, uq1 playbackStartTimeState, ExoPlayer exoPlayer, fu0 seekCallback, uq1 currentItemState, uq1 isFavoritedState, uq1 hintVisibleState, int index) {
+    public static final void selectItem(boolean autoPlay, ValueHandler hintPlayer, List pendingItem, hy1 playerAudioState, uq1 currentPositionState, uq1 playbackStartTimeState, ExoPlayer exoPlayer, fu0 seekCallback, uq1 currentItemState, uq1 isFavoritedState, uq1 hintVisibleState, int index) {
         if (index == playerAudioState.g()) {
             currentPositionState.setValue(Boolean.FALSE);
             return;
@@ -1382,7 +1382,7 @@ public abstract class PlayerUiKt {
      * Resets the error, counter, loading, paused, position and duration states before loading the
      * item, then sets isPlayingState to whether a saved position above 0 was found.
      */
-    public static final void startPlayback(qt0 pendingControlTarget, ExoPlayer exoPlayer, uq1 selectedItemState, uq1 isErrorState, hy1 currentItemIndexState, uq1 audioPositionState, uq1 userPausedState, iy1 currentPositionState, iy1 playbackStartTimeState, uq1 isPlayingState, boolean resumeFlag) {
+    public static final void startPlayback(ValueHandler pendingControlTarget, ExoPlayer exoPlayer, uq1 selectedItemState, uq1 isErrorState, hy1 currentItemIndexState, uq1 audioPositionState, uq1 userPausedState, iy1 currentPositionState, iy1 playbackStartTimeState, uq1 isPlayingState, boolean resumeFlag) {
         MediaItem mediaItem = (MediaItem) selectedItemState.getValue();
         Boolean no = Boolean.FALSE;
         isErrorState.setValue(no);

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
-public final class PlayerViewFactory implements qt0 {
+public final class PlayerViewFactory implements ValueHandler {
     private final ExoPlayer player;
 
     public PlayerViewFactory(ExoPlayer player, byte tag) {

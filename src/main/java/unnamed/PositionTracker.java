@@ -34,7 +34,7 @@ public final class PositionTracker implements eu0 {
         if (isNotLive) {
             tick((b50) scope);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     private void tick(b50 scope) {

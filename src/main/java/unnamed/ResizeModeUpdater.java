@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.media3.ui.PlayerView;
 
-public final class ResizeModeUpdater implements qt0 {
+public final class ResizeModeUpdater implements ValueHandler {
     private final hy1 mode;
 
     public ResizeModeUpdater(hy1 mode, byte tag) {
@@ -13,6 +13,6 @@ public final class ResizeModeUpdater implements qt0 {
     @Override
     public Object invoke(Object view) {
         ((PlayerView) view).setResizeMode((Integer) ((xx1) PlayerUiKt.resizeModes.get(mode.g())).second);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ResumeAction implements eu0 {
                 player.prepare();
             });
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

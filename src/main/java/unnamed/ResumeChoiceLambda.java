@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class ResumeChoiceLambda implements ot0 {
+public final class ResumeChoiceLambda implements ClickHandler {
     private final int idx;
     private final ExoPlayer player;
     private final uq1 listOpen;
@@ -32,6 +32,6 @@ public final class ResumeChoiceLambda implements ot0 {
     @Override
     public Object invoke() {
         PlayerUiKt.playItem(player, listOpen, resumePrompt, index, savePosition, item, error, resumeFlag, idx, tag == 0);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

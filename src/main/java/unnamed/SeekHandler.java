@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 public final class SeekHandler implements eu0 {
     private final uq1 resumeFlag;
-    private final qt0 savedPositionOf;
+    private final ValueHandler savedPositionOf;
     private final ExoPlayer player;
     private final uq1 item;
     private final uq1 error;
@@ -20,7 +20,7 @@ public final class SeekHandler implements eu0 {
     private final iy1 duration;
     private final uq1 resumed;
 
-    public SeekHandler(uq1 resumeFlag, qt0 savedPositionOf, ExoPlayer player, uq1 item, uq1 error, hy1 retries, uq1 loading,
+    public SeekHandler(uq1 resumeFlag, ValueHandler savedPositionOf, ExoPlayer player, uq1 item, uq1 error, hy1 retries, uq1 loading,
             uq1 paused, iy1 position, iy1 duration, uq1 resumed, Object continuation) {
         this.resumeFlag = resumeFlag;
         this.savedPositionOf = savedPositionOf;
@@ -40,6 +40,6 @@ public final class SeekHandler implements eu0 {
         PlayerUiKt.startPlayback(savedPositionOf, player, item, error, retries, loading, paused, position, duration, resumed,
                 (Boolean) resumeFlag.getValue());
         resumeFlag.setValue(Boolean.TRUE);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

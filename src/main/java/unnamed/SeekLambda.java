@@ -22,9 +22,9 @@ public final class SeekLambda implements eu0 {
     public Object invoke(Object scope, Object continuation) {
         if (tag == 16) {
             if (!(Boolean) ((uq1) b).getValue() && !(Boolean) ((uq1) c).getValue()) {
-                ((b50) scope).launch(((br0) a)::requestFocus);
+                ((b50) scope).launch(((ItemList) a)::requestFocus);
             }
-            return f73.a;
+            return Unit.INSTANCE;
         }
         uq1 showInfo = (uq1) a;
         uq1 descriptionIndex = (uq1) b;
@@ -34,6 +34,6 @@ public final class SeekLambda implements eu0 {
             showInfo.setValue(Boolean.FALSE);
             descriptionIndex.setValue(null);
         });
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 import java.util.Set;
 
-public final class SelectItemHandler implements qt0, ExoPlayer.Listener, DisposableEffectResult {
+public final class SelectItemHandler implements ValueHandler, ExoPlayer.Listener, DisposableEffectResult {
     static final int QUICK_RETRIES = 2;
     private final b50 scope;
     private final fu0 savePosition;

@@ -6,15 +6,15 @@ package unnamed;
 
 import java.util.List;
 
-public final class SelectionLambda implements qt0, ComposableFunction {
+public final class SelectionLambda implements ValueHandler, ComposableFunction {
     private final List items;
     private final boolean isEpisode;
     private final int selected;
-    private final br0 focusRequester;
-    private final qt0 onSelect;
-    private final qt0 progressOf;
+    private final ItemList focusRequester;
+    private final ValueHandler onSelect;
+    private final ValueHandler progressOf;
 
-    public SelectionLambda(List items, boolean isEpisode, int selected, br0 focusRequester, qt0 onSelect, qt0 progressOf) {
+    public SelectionLambda(List items, boolean isEpisode, int selected, ItemList focusRequester, ValueHandler onSelect, ValueHandler progressOf) {
         this.items = items;
         this.isEpisode = isEpisode;
         this.selected = selected;
@@ -26,7 +26,7 @@ public final class SelectionLambda implements qt0, ComposableFunction {
     @Override
     public Object invoke(Object scope) {
         ((LazyListScope) scope).items(items.size(), null, this);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class SelectionLambda implements qt0, ComposableFunction {
         MediaItem item = (MediaItem) items.get(i);
         rn1 card = q51.w0(on1.a, isEpisode ? 220f : 130f);
         MediaScreens.ItemCard(item, isEpisode ? 160f : 220f, false, (Float) progressOf.a(item.id),
-                isEpisode && item.i != null ? item.i : 0, i == selected, () -> onSelect.a(i), null, () -> f73.a,
-                i == selected ? r51.C(card, focusRequester) : card, (d00) composer, 0);
-        return f73.a;
+                isEpisode && item.i != null ? item.i : 0, i == selected, () -> onSelect.a(i), null, () -> Unit.INSTANCE,
+                i == selected ? r51.C(card, focusRequester) : card, (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /* Callbacks that close a part of the player: 11 the resume prompt (null), 12 the list, 13 the guide (false). */
 package unnamed;
 
-public final class StateToggleLambda implements ot0 {
+public final class StateToggleLambda implements ClickHandler {
     private final uq1 state;
     private final byte tag;
 
@@ -13,6 +13,6 @@ public final class StateToggleLambda implements ot0 {
     @Override
     public Object invoke() {
         state.setValue(tag == 11 ? null : Boolean.FALSE);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class UnitLambda implements eu0 {
             label.setValue(Boolean.TRUE);
             ((b50) scope).delay(2000, () -> label.setValue(Boolean.FALSE));
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ package unnamed;
 
 import java.util.List;
 
-public final class b40 implements qt0, ComposableFunction {
+public final class b40 implements ValueHandler, ComposableFunction {
     private final List items;
     private final DetailState viewModel;
     private final MediaItem preview;
-    private final qt0 onFocused;
-    private final br0 fallback;
+    private final ValueHandler onFocused;
+    private final ItemList fallback;
     private final Integer selected;
-    private final br0 focus;
-    private final qt0 onPreview;
+    private final ItemList focus;
+    private final ValueHandler onPreview;
     private final boolean notLive;
 
-    public b40(List items, DetailState viewModel, MediaItem preview, qt0 onFocused, br0 fallback, Integer selected,
-            br0 focus, qt0 onPreview, boolean notLive) {
+    public b40(List items, DetailState viewModel, MediaItem preview, ValueHandler onFocused, ItemList fallback, Integer selected,
+            ItemList focus, ValueHandler onPreview, boolean notLive) {
         this.items = items;
         this.viewModel = viewModel;
         this.preview = preview;
@@ -35,27 +35,27 @@ public final class b40 implements qt0, ComposableFunction {
     public Object invoke(Object scope) {
         LazyListScope list = (LazyListScope) scope;
         list.items(1, index -> "#limpar", (ComposableFunction) (s, i, c, ch) -> {
-            nv2.clearRecents(viewModel, items, (d00) c);
-            return f73.a;
+            nv2.clearRecents(viewModel, items, (Composer) c);
+            return Unit.INSTANCE;
         });
         list.items(items.size(), null, this);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         int i = (Integer) index;
         MediaItem item = (MediaItem) items.get(i);
-        d00 c = (d00) composer;
+        Composer c = (Composer) composer;
         c.b0(1790315437);
         rn1 modifier = s60.N(nv2.tags(i, fallback, selected, focus), state -> {
             if (((FocusState) state).isFocused) {
                 onFocused.invoke(item.name);
                 viewModel.saveIndex(i);
             }
-            return f73.a;
+            return Unit.INSTANCE;
         });
-        ot0 click = () -> {
+        ClickHandler click = () -> {
             viewModel.saveIndex(i);
             if (notLive) {
                 viewModel.openItem(item);
@@ -64,13 +64,13 @@ public final class b40 implements qt0, ComposableFunction {
             } else {
                 onPreview.invoke(item);
             }
-            return f73.a;
+            return Unit.INSTANCE;
         };
         ChipComposables.chip(item == preview, click, sl.S(1790315438, c, new ItemLabel(item.name, (byte) 0)), modifier,
                 false, () -> nv2.hold(viewModel, item, i), null, null,
                 nv2.favourite(viewModel, item) ? sl.S(1790315439, c, new ItemLabel("★", (byte) 2)) : null, null, null,
                 null, null, null, c, 0, 16);
         c.s();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

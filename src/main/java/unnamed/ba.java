@@ -1,7 +1,7 @@
-/* Click callbacks (ot0): 15 selects a tab (view model, tab); 16 opens the guide of the previewed item (item, holder). */
+/* Click callbacks (ClickHandler): 15 selects a tab (view model, tab); 16 opens the guide of the previewed item (item, holder). */
 package unnamed;
 
-public final class ba implements ot0 {
+public final class ba implements ClickHandler {
     private final Object first;
     private final Object second;
     private final byte tag;
@@ -25,6 +25,6 @@ public final class ba implements ot0 {
         } else {
             ((uq1) second).setValue(first);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

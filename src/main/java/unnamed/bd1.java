@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class bd1 implements qt0 {
+public final class bd1 implements ValueHandler {
     public bd1(fd1 listState, byte tag) {
     }
 

@@ -1,7 +1,7 @@
 /* Search submit (tag 1): searches and closes the search dialog. */
 package unnamed;
 
-public final class bo1 implements qt0 {
+public final class bo1 implements ValueHandler {
     private final DetailState viewModel;
     private final uq1 searchOpen;
 
@@ -14,6 +14,6 @@ public final class bo1 implements qt0 {
     public Object invoke(Object query) {
         viewModel.submitSearch((String) query);
         searchOpen.setValue(Boolean.FALSE);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class cl implements eu0 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (tag == 13) {
-            MediaScreens.BrowseScreen(viewModel, (d00) composer, changed | 1);
+            MediaScreens.BrowseScreen(viewModel, (Composer) composer, changed | 1);
         } else {
-            MediaScreens.ClearRecentsButton(viewModel, (d00) composer, changed | 1);
+            MediaScreens.ClearRecentsButton(viewModel, (Composer) composer, changed | 1);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,13 +24,13 @@ public final class dp implements eu0 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (tag == 14) {
-            MediaScreens.FeaturedSection(viewModel, category, (d00) composer, changed | 1);
+            MediaScreens.FeaturedSection(viewModel, category, (Composer) composer, changed | 1);
         } else {
-            lj.e("Tentar de novo", BrowseWidgets.focusOnEntry((d00) composer), false, false, false, () -> {
+            lj.e("Tentar de novo", BrowseWidgets.focusOnEntry((Composer) composer), false, false, false, () -> {
                 viewModel.retry();
-                return f73.a;
-            }, (d00) composer, 0, 30);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0, 30);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class fl extends ItemClickCallback {
-    public fl(br0 requester, Object continuation, byte tag) {
+    public fl(ItemList requester, Object continuation, byte tag) {
         super(requester, continuation, tag);
     }
 }

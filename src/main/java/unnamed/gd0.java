@@ -6,12 +6,12 @@ import java.util.List;
 public final class gd0 implements eu0 {
     private final DetailState viewModel;
     private final List items;
-    private final br0 focus;
-    private final br0 fallback;
-    private final qt0 onItemFocused;
+    private final ItemList focus;
+    private final ItemList fallback;
+    private final ValueHandler onItemFocused;
     private final int changed;
 
-    public gd0(DetailState viewModel, List items, br0 focus, br0 fallback, qt0 onItemFocused, int changed) {
+    public gd0(DetailState viewModel, List items, ItemList focus, ItemList fallback, ValueHandler onItemFocused, int changed) {
         this.viewModel = viewModel;
         this.items = items;
         this.focus = focus;
@@ -22,7 +22,7 @@ public final class gd0 implements eu0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        MediaScreens.PosterGrid(viewModel, items, focus, fallback, onItemFocused, (d00) composer, changed | 1);
-        return f73.a;
+        MediaScreens.PosterGrid(viewModel, items, focus, fallback, onItemFocused, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
     }
 }

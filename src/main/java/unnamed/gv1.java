@@ -12,7 +12,7 @@ public final class gv1 {
     private gv1() {
     }
 
-    public static void b(qt0 factory, rn1 modifier, qt0 update, d00 composer, int changed, int defaults) {
+    public static void b(ValueHandler factory, rn1 modifier, ValueHandler update, Composer composer, int changed, int defaults) {
         composer.b0(-1783766393);
         View view = Ui.leaf(composer, context -> (View) factory.invoke(context), modifier);
         if (update != null) {
@@ -22,7 +22,7 @@ public final class gv1 {
     }
 
     /** The list picker while viewModel.listPicker holds true: the current list first (marked), then the others. */
-    public static void c(DetailState viewModel, d00 composer, int changed) {
+    public static void c(DetailState viewModel, Composer composer, int changed) {
         composer.b0(-1783766394);
         if (Boolean.TRUE.equals(viewModel.listPicker.getValue())) {
             List<String> lists = new ArrayList<>(viewModel.T());
@@ -33,7 +33,7 @@ public final class gv1 {
             }
             BrowseWidgets.choices("Listas", labels, index -> viewModel.chooseList(lists.get(index)), () -> {
                 viewModel.listPicker.setValue(Boolean.FALSE);
-                return f73.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         composer.s();

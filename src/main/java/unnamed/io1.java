@@ -7,7 +7,7 @@ public final class io1 {
     private io1() {
     }
 
-    public static void c(DetailState viewModel, rn1 modifier, int a, int b, float c, boolean d, d00 composer, int changed) {
+    public static void c(DetailState viewModel, rn1 modifier, int a, int b, float c, boolean d, Composer composer, int changed) {
         composer.b0(-1829244020);
         List<MediaItem> recent = viewModel.recentChannels();
         if (!recent.isEmpty()) {
@@ -18,11 +18,11 @@ public final class io1 {
                     int i = (Integer) index;
                     lj.e(recent.get(i).name, null, false, false, false, () -> {
                         viewModel.play(recent, i, true);
-                        return f73.a;
-                    }, (d00) k, 0, 30);
-                    return f73.a;
+                        return Unit.INSTANCE;
+                    }, (Composer) k, 0, 30);
+                    return Unit.INSTANCE;
                 });
-                return f73.a;
+                return Unit.INSTANCE;
             }, composer, 0, 0);
             composer.r();
         }

@@ -1,7 +1,7 @@
-/* BrowseScreen's holder writes (ot0): 15 sets the holder true, 16 and 20 false, 12, 17 and 19 clear it. */
+/* BrowseScreen's holder writes (ClickHandler): 15 sets the holder true, 16 and 20 false, 12, 17 and 19 clear it. */
 package unnamed;
 
-public final class ja implements ot0 {
+public final class ja implements ClickHandler {
     private final uq1 holder;
     private final byte tag;
 
@@ -13,6 +13,6 @@ public final class ja implements ot0 {
     @Override
     public Object invoke() {
         holder.setValue(tag == 15 ? Boolean.TRUE : tag == 16 || tag == 20 ? Boolean.FALSE : null);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

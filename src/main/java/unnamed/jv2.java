@@ -1,10 +1,10 @@
 /*
- * Index callbacks on the view model (ot0): 0 starts items[n] over, 1 continues it (both close the options), 2 plays
+ * Index callbacks on the view model (ClickHandler): 0 starts items[n] over, 1 continues it (both close the options), 2 plays
  * episode n of the shown season (SelectionCallback), 3 chooses season n (SelectionCallback).
  */
 package unnamed;
 
-public class jv2 implements ot0 {
+public class jv2 implements ClickHandler {
     private final DetailState viewModel;
     private final int n;
     private final byte tag;
@@ -26,6 +26,6 @@ public class jv2 implements ot0 {
             }
             default -> viewModel.selectSeason(n);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

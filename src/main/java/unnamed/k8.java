@@ -19,7 +19,7 @@ public final class k8 implements eu0 {
         this.tag = tag;
     }
 
-    public k8(SearchState state, br0 content, br0 group, Object continuation, byte tag) {
+    public k8(SearchState state, ItemList content, ItemList group, Object continuation, byte tag) {
         this.a = state;
         this.b = content;
         this.c = group;
@@ -33,16 +33,16 @@ public final class k8 implements eu0 {
             program.setValue(null);
             ((b50) scope).background(() -> ((DetailState) a).currentProgram((MediaItem) b), result -> {
                 program.setValue(result instanceof ProgramEntry ? result : null);
-                return f73.a;
+                return Unit.INSTANCE;
             });
         } else {
             SearchState state = (SearchState) a;
             boolean shows = !state.i.isEmpty() || state.l != null && state.m.size() > 1;
             boolean detail = state.selected != null || state.l != null || state.p != null;
-            if (!(detail && shows && ((br0) b).requestFocus())) {
-                ((br0) c).requestFocus();
+            if (!(detail && shows && ((ItemList) b).requestFocus())) {
+                ((ItemList) c).requestFocus();
             }
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

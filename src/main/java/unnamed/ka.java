@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ka implements eu0 {
-    private final br0 focus;
+    private final ItemList focus;
     private final DetailState viewModel;
     private final uq1 visible;
 
-    public ka(br0 focus, DetailState viewModel, uq1 visible, byte tag) {
+    public ka(ItemList focus, DetailState viewModel, uq1 visible, byte tag) {
         this.focus = focus;
         this.viewModel = viewModel;
         this.visible = visible;
@@ -14,19 +14,19 @@ public final class ka implements eu0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        d00 c = (d00) composer;
+        Composer c = (Composer) composer;
         BrowseWidgets.panel(c, 420f);
         BrowseWidgets.text("Limpar a lista de recentes?", null, 0L, ca1.t(c).g, 2, c);
         Ui.layout(c, new wd2(new sg(12f, null), f4.t), on1.a);
         lj.e("Limpar", r51.C(on1.a, focus), false, false, false, () -> {
             viewModel.clearRecents();
             visible.setValue(Boolean.FALSE);
-            return f73.a;
+            return Unit.INSTANCE;
         }, c, 0, 28);
         lj.e("Cancelar", null, false, false, false, new ja(visible, (byte) 16), c, 0, 30);
         c.r();
         c.r();
-        g63.h(c, new fl(focus, null, (byte) 17), f73.a);
-        return f73.a;
+        g63.h(c, new fl(focus, null, (byte) 17), Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

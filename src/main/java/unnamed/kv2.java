@@ -1,7 +1,7 @@
 /* Back in a detail view (tag 0): a chosen season goes back to the seasons, else the series closes; a search clears. */
 package unnamed;
 
-public final class kv2 implements ot0 {
+public final class kv2 implements ClickHandler {
     private final SearchState state;
     private final DetailState viewModel;
 
@@ -21,6 +21,6 @@ public final class kv2 implements ot0 {
         } else if (state.p != null) {
             viewModel.clearSearch();
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ public final class l6 {
     }
 
     /** A dialog in an overlay: Back (the newest back handler) calls onDismissRequest; it leaves with its group. */
-    public static void g(ot0 onDismissRequest, Object properties, Scrim content, d00 composer, int changed, int defaults) {
+    public static void g(ClickHandler onDismissRequest, Object properties, Scrim content, Composer composer, int changed, int defaults) {
         composer.b0(-1006745284);
         sl.b(true, onDismissRequest, composer, 0, 0);
         boolean inserting = composer.S;
         DialogView overlay = (DialogView) composer.startNode(() -> new DialogView(Ui.context));
         Object remembered = composer.P();
-        if (remembered == xz.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             // Focus goes back where it was when the dialog leaves (a Compose dialog is a window of its own).
             android.view.View before = UiHost.current.findFocus();
             RememberObserver detach = () -> {
@@ -47,39 +47,39 @@ public final class l6 {
     }
 
     /** The PIN dialog: the right PIN unlocks the protected groups and closes it, a wrong one is refused and cleared. */
-    public static void i(DetailState viewModel, rt1 request, ot0 onDismiss, d00 composer, int changed) {
+    public static void i(DetailState viewModel, rt1 request, ClickHandler onDismiss, Composer composer, int changed) {
         composer.b0(1696837243);
         Object remembered = composer.P();
-        if (remembered == xz.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = z81.z("");
             composer.m0(remembered);
         }
         uq1 pin = (uq1) remembered;
         Object rememberedWrong = composer.P();
-        if (rememberedWrong == xz.a) {
+        if (rememberedWrong == ComposerConstants.EMPTY) {
             rememberedWrong = z81.z(Boolean.FALSE);
             composer.m0(rememberedWrong);
         }
         uq1 wrong = (uq1) rememberedWrong;
         Object rememberedFocus = composer.P();
-        br0 focus = (br0) (rememberedFocus == xz.a ? zn0.f(composer) : rememberedFocus);
-        qt0 submit = typed -> {
+        ItemList focus = (ItemList) (rememberedFocus == ComposerConstants.EMPTY ? zn0.f(composer) : rememberedFocus);
+        ValueHandler submit = typed -> {
             if (viewModel.unlock((String) typed)) {
                 onDismiss.invoke();
             } else {
                 wrong.setValue(Boolean.TRUE);
                 pin.setValue("");
             }
-            return f73.a;
+            return Unit.INSTANCE;
         };
         g(onDismiss, null, sl.S(1696837244, composer, (eu0) (k, ch) -> {
-            d00 c = (d00) k;
+            Composer c = (Composer) k;
             BrowseWidgets.panel(c, 400f);
             BrowseWidgets.text("Digite o PIN", null, 0L, ca1.t(c).g, 1, c);
             TextField.basic((String) pin.getValue(), typed -> {
                 pin.setValue(typed);
                 wrong.setValue(Boolean.FALSE);
-                return f73.a;
+                return Unit.INSTANCE;
             }, submit, r51.C(q51.E(on1.a), focus), c);
             if ((Boolean) wrong.getValue()) {
                 BrowseWidgets.text("PIN incorreto", null, kw.i, null, 1, c);
@@ -89,9 +89,9 @@ public final class l6 {
             lj.e("Cancelar", null, false, false, false, onDismiss, c, 0, 30);
             c.r();
             c.r();
-            return f73.a;
+            return Unit.INSTANCE;
         }), composer, 0, 0);
-        g63.h(composer, new fl(focus, null, (byte) 17), f73.a);
+        g63.h(composer, new fl(focus, null, (byte) 17), Unit.INSTANCE);
         composer.s();
     }
 }

@@ -1,7 +1,7 @@
-/* BrowseScreen's value callbacks (qt0): 12 stores FocusState.isFocused, 10, 11, 13 and 14 store the value itself. */
+/* BrowseScreen's value callbacks (ValueHandler): 12 stores FocusState.isFocused, 10, 11, 13 and 14 store the value itself. */
 package unnamed;
 
-public final class la implements qt0 {
+public final class la implements ValueHandler {
     private final uq1 holder;
     private final byte tag;
 
@@ -13,6 +13,6 @@ public final class la implements qt0 {
     @Override
     public Object invoke(Object value) {
         holder.setValue(tag == 12 ? (Object) ((FocusState) value).isFocused : value);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

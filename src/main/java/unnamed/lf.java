@@ -15,6 +15,6 @@ public final class lf implements eu0 {
         if (state.selected != null) {
             requested.setValue(state.selected.key);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ package unnamed;
 
 import java.util.List;
 
-public final class lv2 implements qt0 {
+public final class lv2 implements ValueHandler {
     private final List items;
     private final DetailState viewModel;
-    private final br0 fallback;
+    private final ItemList fallback;
     private final Integer selected;
-    private final br0 focus;
+    private final ItemList focus;
     private final byte tag;
 
-    public lv2(List items, DetailState viewModel, br0 fallback, Integer selected, br0 focus, byte tag) {
+    public lv2(List items, DetailState viewModel, ItemList fallback, Integer selected, ItemList focus, byte tag) {
         this.items = items;
         this.viewModel = viewModel;
         this.fallback = fallback;
@@ -28,6 +28,6 @@ public final class lv2 implements qt0 {
     public Object invoke(Object scope) {
         ((LazyListScope) scope).items(items.size(), null, new SearchResultItemComposable(items, viewModel, fallback,
                 selected != null ? selected : 0, focus, tag == 0 ? (byte) 1 : (byte) 0));
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /* Closes the options (resume) dialog. */
 package unnamed;
 
-public final class m5 implements ot0 {
+public final class m5 implements ClickHandler {
     private final DetailState viewModel;
 
     public m5(DetailState viewModel) {
@@ -11,6 +11,6 @@ public final class m5 implements ot0 {
     @Override
     public Object invoke() {
         viewModel.dismissResume();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

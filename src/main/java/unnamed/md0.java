@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class md0 implements qt0 {
+public final class md0 implements ValueHandler {
     private final DetailState viewModel;
 
     public md0(DetailState viewModel, byte tag) {

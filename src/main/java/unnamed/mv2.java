@@ -6,12 +6,12 @@ import java.util.List;
 public final class mv2 implements eu0 {
     private final DetailState viewModel;
     private final List items;
-    private final br0 focus;
-    private final br0 fallback;
+    private final ItemList focus;
+    private final ItemList fallback;
     private final int changed;
     private final byte tag;
 
-    public mv2(DetailState viewModel, List items, br0 focus, br0 fallback, int changed, byte tag) {
+    public mv2(DetailState viewModel, List items, ItemList focus, ItemList fallback, int changed, byte tag) {
         this.viewModel = viewModel;
         this.items = items;
         this.focus = focus;
@@ -23,10 +23,10 @@ public final class mv2 implements eu0 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (tag == 1) {
-            MediaScreens.EpisodeList(viewModel, items, focus, fallback, (d00) composer, changed | 1);
+            MediaScreens.EpisodeList(viewModel, items, focus, fallback, (Composer) composer, changed | 1);
         } else {
-            MediaScreens.SeasonList(viewModel, items, focus, fallback, (d00) composer, changed | 1);
+            MediaScreens.SeasonList(viewModel, items, focus, fallback, (Composer) composer, changed | 1);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

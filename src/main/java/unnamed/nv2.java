@@ -11,19 +11,19 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-public final class nv2 implements fu0, qt0, ComposableFunction {
+public final class nv2 implements fu0, ValueHandler, ComposableFunction {
     private final Integer selected;
-    private final br0 focus;
-    private final br0 fallback;
+    private final ItemList focus;
+    private final ItemList fallback;
     private final gb1 gridState;
     private final List items;
     private final DetailState viewModel;
     private final Set marked;
-    private final qt0 onItemFocused;
+    private final ValueHandler onItemFocused;
     private float size = 170f;
 
-    public nv2(Integer selected, br0 focus, br0 fallback, gb1 gridState, List items, DetailState viewModel, Set marked,
-            qt0 onItemFocused) {
+    public nv2(Integer selected, ItemList focus, ItemList fallback, gb1 gridState, List items, DetailState viewModel, Set marked,
+            ValueHandler onItemFocused) {
         this.selected = selected;
         this.focus = focus;
         this.fallback = fallback;
@@ -35,7 +35,7 @@ public final class nv2 implements fu0, qt0, ComposableFunction {
     }
 
     /** Index 0 carries fallback, the saved index (else index 0) focus, as lv2. */
-    static rn1 tags(int index, br0 fallback, Integer selected, br0 focus) {
+    static rn1 tags(int index, ItemList fallback, Integer selected, ItemList focus) {
         rn1 modifier = index == 0 ? r51.C(on1.a, fallback) : on1.a;
         return (selected != null ? selected : 0) == index ? modifier.e(r51.C(on1.a, focus)) : modifier;
     }
@@ -47,7 +47,7 @@ public final class nv2 implements fu0, qt0, ComposableFunction {
         } else {
             viewModel.toggleFavourite(item);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     static boolean favourite(DetailState viewModel, MediaItem item) {
@@ -56,7 +56,7 @@ public final class nv2 implements fu0, qt0, ComposableFunction {
     }
 
     /** ClearRecentsButton above the items of #recentes. */
-    static void clearRecents(DetailState viewModel, List items, d00 composer) {
+    static void clearRecents(DetailState viewModel, List items, Composer composer) {
         SearchItem group = viewModel.currentDetails().selected;
         if (group != null && "#recentes".equals(group.key) && !items.isEmpty()) {
             composer.b0(-1425946733);
@@ -70,7 +70,7 @@ public final class nv2 implements fu0, qt0, ComposableFunction {
         float width = ((BoxWithConstraintsScope) scope).maxWidth - 12f;
         int columns = Math.max((int) ((width + 16f) / 236f), 1);
         size = (width - 16f * (columns - 1)) / columns * 9f / 16f + 34f;
-        d00 c = (d00) composer;
+        Composer c = (Composer) composer;
         c.b0(-954428176);
         Ui.layout(c, new yw(io.d, f4.v), q51.C(on1.a));
         clearRecents(viewModel, items, c);
@@ -78,13 +78,13 @@ public final class nv2 implements fu0, qt0, ComposableFunction {
                 gridState, new rx1(6f, 6f, 6f, 6f), 16f, this, c);
         c.r();
         c.s();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope) {
         ((LazyListScope) scope).items(items.size(), null, this);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class nv2 implements fu0, qt0, ComposableFunction {
                 item.i != null ? item.i : 0, marked.contains(item.id), () -> {
                     viewModel.saveIndex(i);
                     viewModel.openItem(item);
-                    return f73.a;
+                    return Unit.INSTANCE;
                 }, () -> hold(viewModel, item, i), () -> {
                     onItemFocused.invoke(item.name);
                     viewModel.saveIndex(i);
-                    return f73.a;
-                }, tags(i, fallback, selected, focus), (d00) composer, 0);
-        return f73.a;
+                    return Unit.INSTANCE;
+                }, tags(i, fallback, selected, focus), (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 }

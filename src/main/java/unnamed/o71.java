@@ -16,14 +16,14 @@ public final class o71 {
      * The live preview: the previewed item playing in a 16:9 box (a player made for it, released when
      * the item changes or the preview leaves) under its title, or a hint without one.
      */
-    public static void C(MediaItem item, rn1 modifier, d00 composer, int changed) {
+    public static void C(MediaItem item, rn1 modifier, Composer composer, int changed) {
         composer.b0(-1812506501);
         Ui.layout(composer, new sj1(f4.q), r51.r(modifier, hw.argb(0xFF0E1116), jj1.q));
         if (item != null) {
             composer.b0(-1812506502);
             boolean itemChanged = composer.f(item);
             Object remembered = composer.P();
-            if (itemChanged || remembered == xz.a) {
+            if (itemChanged || remembered == ComposerConstants.EMPTY) {
                 mm0 created = new mm0((java.util.Map<String, String>) PlayerDefaults.forUrl(item.url));
                 created.J(created.c(v21.n(PlayerFactory.toMediaItem(item))), 0, 0L, true);
                 created.A();
@@ -36,7 +36,7 @@ public final class o71 {
             gv1.b(new PlayerViewFactory(player, (byte) 0), q51.C(on1.a),
                     view -> {
                         ((androidx.media3.ui.PlayerView) view).setPlayer(player);
-                        return f73.a;
+                        return Unit.INSTANCE;
                     }, composer, 0, 0);
             composer.s();
         } else {

@@ -12,14 +12,14 @@ public final class ov2 implements eu0 {
     private final int changed;
     private final boolean restart;
 
-    public ov2(MediaCategory category, qt0 onSearch, br0 focus, qt0 onSubmit, Integer count, uq1 text, ot0 onDismiss) {
+    public ov2(MediaCategory category, ValueHandler onSearch, ItemList focus, ValueHandler onSubmit, Integer count, uq1 text, ClickHandler onDismiss) {
         args = new Object[] {category, onSearch, focus, onSubmit, count, text, onDismiss};
         changed = 0;
         restart = false;
     }
 
-    public ov2(DetailState viewModel, List items, br0 focus, br0 fallback, MediaItem preview, qt0 onFocused,
-            qt0 onPreview, int changed) {
+    public ov2(DetailState viewModel, List items, ItemList focus, ItemList fallback, MediaItem preview, ValueHandler onFocused,
+            ValueHandler onPreview, int changed) {
         args = new Object[] {viewModel, items, focus, fallback, preview, onFocused, onPreview};
         this.changed = changed;
         restart = true;
@@ -27,23 +27,23 @@ public final class ov2 implements eu0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        d00 c = (d00) composer;
+        Composer c = (Composer) composer;
         Object[] a = args;
         if (restart) {
-            MediaScreens.ItemPanel((DetailState) a[0], (List) a[1], (br0) a[2], (br0) a[3], (MediaItem) a[4], (qt0) a[5],
-                    (qt0) a[6], c, changed | 1);
-            return f73.a;
+            MediaScreens.ItemPanel((DetailState) a[0], (List) a[1], (ItemList) a[2], (ItemList) a[3], (MediaItem) a[4], (ValueHandler) a[5],
+                    (ValueHandler) a[6], c, changed | 1);
+            return Unit.INSTANCE;
         }
-        qt0 onSearch = (qt0) a[1];
-        qt0 onSubmit = (qt0) a[3];
+        ValueHandler onSearch = (ValueHandler) a[1];
+        ValueHandler onSubmit = (ValueHandler) a[3];
         uq1 text = (uq1) a[5];
         BrowseWidgets.panel(c, 560f);
-        BrowseWidgets.text("Buscar em " + x91.y(((MediaCategory) a[0]).i), null, 0L, ca1.t(c).g, 1, c);
+        BrowseWidgets.text("Buscar em " + StringRes.getString(((MediaCategory) a[0]).i), null, 0L, ca1.t(c).g, 1, c);
         String value = (String) text.getValue();
         TextField.basic(value == null ? "" : value, typed -> {
             text.setValue(typed);
             return onSearch.invoke(typed);
-        }, onSubmit, r51.C(q51.E(on1.a), (br0) a[2]), c);
+        }, onSubmit, r51.C(q51.E(on1.a), (ItemList) a[2]), c);
         if (a[4] != null) {
             BrowseWidgets.text(a[4] + " resultado(s)", null, kw.b(), ca1.t(c).l, 1, c);
         }
@@ -52,9 +52,9 @@ public final class ov2 implements eu0 {
             Object typed = text.getValue();
             return onSubmit.invoke(typed == null ? "" : typed);
         }, c, 0, 30);
-        lj.e("Fechar", null, false, false, false, (ot0) a[6], c, 0, 30);
+        lj.e("Fechar", null, false, false, false, (ClickHandler) a[6], c, 0, 30);
         c.r();
         c.r();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

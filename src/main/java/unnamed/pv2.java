@@ -18,7 +18,7 @@ public final class pv2 implements fu0 {
 
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        d00 c = (d00) composer;
+        Composer c = (Composer) composer;
         long color = Boolean.TRUE.equals(focused.getValue()) ? hw.b : selected ? kw.a() : hw.d;
         c.b0(2017227928);
         Ui.layout(c, new wd2(new sg(8f, null), f4.t), jj1.U(q51.B(on1.a), 16f, 0f));
@@ -35,6 +35,6 @@ public final class pv2 implements fu0 {
         BrowseWidgets.text(label, null, color, selected ? ca1.t(c).h : BrowseWidgets.HEADLINE, 1, c);
         c.r();
         c.s();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,16 +37,16 @@ public final class q51 {
         return modifier.e(Modifier.of(new Modifier.Size(width, Float.NaN)));
     }
 
-    public static rn1 T(d00 composer, rn1 modifier) {
+    public static rn1 T(Composer composer, rn1 modifier) {
         return modifier;
     }
 
-    public static rn1 F(rn1 modifier, qt0 handler) {
+    public static rn1 F(rn1 modifier, ValueHandler handler) {
         return PlayerComponents.onKeyPressed(modifier, handler);
     }
 
     /** The focused-label strip: the last focused item's title in a dark pill at the bottom of the screen. */
-    public static void i(String label, d00 composer, int changed) {
+    public static void i(String label, Composer composer, int changed) {
         composer.b0(-1964772048);
         if (label != null && !label.isBlank()) {
             BrowseWidgets.text(label, zn0.g(8f, cp.a.a(jj1.T(on1.a, 12f), f4.q), hw.b(0.75f, hw.b), 8f), kw.f, null, 1,

@@ -8,11 +8,11 @@ public final class qv2 implements eu0 {
     private final boolean highlighted;
     private final g21 icon;
     private final d02 profile;
-    private final ot0 onClick;
+    private final ClickHandler onClick;
     private final int changed;
     private final int defaults;
 
-    public qv2(String label, rn1 modifier, boolean selected, boolean highlighted, g21 icon, d02 profile, ot0 onClick,
+    public qv2(String label, rn1 modifier, boolean selected, boolean highlighted, g21 icon, d02 profile, ClickHandler onClick,
             int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;
@@ -27,8 +27,8 @@ public final class qv2 implements eu0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        MediaScreens.PillButton(label, modifier, selected, highlighted, icon, profile, onClick, (d00) composer, changed | 1,
+        MediaScreens.PillButton(label, modifier, selected, highlighted, icon, profile, onClick, (Composer) composer, changed | 1,
                 defaults);
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

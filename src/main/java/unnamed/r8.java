@@ -19,13 +19,13 @@ public final class r8 implements eu0 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (tag == 19) {
-            MediaScreens.SearchInput(holder, (d00) composer, changed | 1);
+            MediaScreens.SearchInput(holder, (Composer) composer, changed | 1);
         } else {
-            lj.e("Desbloquear com PIN", BrowseWidgets.focusOnEntry((d00) composer), false, false, false, () -> {
+            lj.e("Desbloquear com PIN", BrowseWidgets.focusOnEntry((Composer) composer), false, false, false, () -> {
                 holder.setValue(new rt1());
-                return f73.a;
-            }, (d00) composer, 0, 30);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0, 30);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,8 +35,8 @@ public final class rb implements eu0 {
             if (result instanceof Set) {
                 marked.setValue(result);
             }
-            return f73.a;
+            return Unit.INSTANCE;
         });
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
-/* BrowseScreen's view-model actions (ot0): 11 Back at the root, 12 leave the group, 13 list picker, 14 profile picker. */
+/* BrowseScreen's view-model actions (ClickHandler): 11 Back at the root, 12 leave the group, 13 list picker, 14 profile picker. */
 package unnamed;
 
-public final class re implements ot0 {
+public final class re implements ClickHandler {
     private final DetailState viewModel;
     private final byte tag;
 
@@ -18,6 +18,6 @@ public final class re implements ot0 {
             case 13 -> viewModel.openListPicker();
             default -> viewModel.openProfilePicker();
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

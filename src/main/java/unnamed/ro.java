@@ -4,16 +4,16 @@
  */
 package unnamed;
 
-public final class ro implements qt0, ComposableFunction {
+public final class ro implements ValueHandler, ComposableFunction {
     private final ItemCollection groups;
     private final SearchState state;
     private final uq1 searchOpen;
     private final DetailState viewModel;
     private final String resolved;
-    private final br0 groupFocus;
+    private final ItemList groupFocus;
 
     public ro(ItemCollection groups, SearchState state, uq1 searchOpen, DetailState viewModel, String resolved,
-            br0 groupFocus, byte tag) {
+            ItemList groupFocus, byte tag) {
         this.groups = groups;
         this.state = state;
         this.searchOpen = searchOpen;
@@ -28,17 +28,17 @@ public final class ro implements qt0, ComposableFunction {
         list.items(1, index -> "#buscar", this);
         list.items(groups.size(), index -> groups.get((Integer) index).key,
                 new SearchResultItemComposable(groups, state, resolved, viewModel, groupFocus));
-        return f73.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        d00 c = (d00) composer;
+        Composer c = (Composer) composer;
         c.b0(-1019870455);
         ChipComposables.chip(false, new ja(searchOpen, (byte) 15), sl.S(-1019870456, c, new ItemLabel("Buscar", (byte) 0)),
                 on1.a, false, null, null, sl.S(-1019870457, c, new IconContent(CommonIcons.search(), (byte) 3)), null, null,
                 null, null, null, null, c, 0, 16);
         c.s();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class rv2 implements eu0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        MediaScreens.InfoBanner(modifier, message, color, action, (d00) composer, changed | 1, defaults);
-        return f73.a;
+        MediaScreens.InfoBanner(modifier, message, color, action, (Composer) composer, changed | 1, defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class s60 {
     private s60() {
     }
 
-    public static rn1 N(rn1 modifier, qt0 onFocusChanged) {
+    public static rn1 N(rn1 modifier, ValueHandler onFocusChanged) {
         return modifier.e(Modifier.of(new Modifier.FocusChanged(onFocusChanged)));
     }
 
@@ -22,25 +22,25 @@ public final class s60 {
      * The highlights row: a title, then a row of cards width x height (ItemCard) that report focus and open their
      * highlight; focus leaving the row calls onFocusLost. Without highlights it says why (none, or still loading).
      */
-    public static void s(List highlights, ot0 onFocusLost, qt0 onFocused, qt0 onOpen, rn1 modifier, Object width,
-            Object height, Object scale, boolean showEmpty, d00 composer, int changed, int defaults) {
+    public static void s(List highlights, ClickHandler onFocusLost, ValueHandler onFocused, ValueHandler onOpen, rn1 modifier, Object width,
+            Object height, Object scale, boolean showEmpty, Composer composer, int changed, int defaults) {
         composer.b0(-1812506500);
         Ui.layout(composer, new yw(new sg(10f, null), f4.v), modifier);
         BrowseWidgets.text("Destaques", null, 0L, ca1.t(composer).g, 1, composer);
         if (highlights.isEmpty()) {
             BrowseWidgets.text(showEmpty ? "Nada em destaque" : "Carregando…", null, kw.f, null, 1, composer);
         } else {
-            ca1.d(N(q51.E(on1.a), state -> ((FocusState) state).isFocused ? f73.a : onFocusLost.invoke()), null, null,
+            ca1.d(N(q51.E(on1.a), state -> ((FocusState) state).isFocused ? Unit.INSTANCE : onFocusLost.invoke()), null, null,
                     new sg(16f, null), null, null, false, null, scope -> {
                         ((LazyListScope) scope).items(highlights.size(), null, (ComposableFunction) (s, index, k, ch) -> {
                             fc0 highlight = (fc0) highlights.get((Integer) index);
                             MediaItem item = highlight.a;
                             MediaScreens.ItemCard(item, (Float) height + 34f, false, null, 0, false,
                                     () -> onOpen.invoke(highlight), null, () -> onFocused.invoke(highlight),
-                                    q51.w0(on1.a, (Float) width), (d00) k, 0);
-                            return f73.a;
+                                    q51.w0(on1.a, (Float) width), (Composer) k, 0);
+                            return Unit.INSTANCE;
                         });
-                        return f73.a;
+                        return Unit.INSTANCE;
                     }, composer, 0, 0);
         }
         composer.r();

@@ -11,18 +11,18 @@ public final class sl {
     private sl() {
     }
 
-    public static zy S(int key, d00 composer, Object block) {
+    public static zy S(int key, Composer composer, Object block) {
         return (zy) ComposableLambdas.composableLambda(key, composer, block);
     }
 
-    public static long z(d00 composer) {
+    public static long z(Composer composer) {
         return composer.T;
     }
 
     /** BackHandler(enabled, onBack): defaults bit 1 leaves enabled at true. */
-    public static void b(boolean enabled, ot0 onBack, d00 composer, int changed, int defaults) {
+    public static void b(boolean enabled, ClickHandler onBack, Composer composer, int changed, int defaults) {
         Object remembered = composer.P();
-        if (remembered == xz.a) {
+        if (remembered == ComposerConstants.EMPTY) {
             remembered = new UiHost.BackEntry(UiHost.current);
             composer.m0(remembered);
         }
@@ -32,7 +32,7 @@ public final class sl {
     }
 
     /** The profile picker while viewModel.profilePicker holds true: the profiles, the current one marked. */
-    public static void c(DetailState viewModel, d00 composer, int changed) {
+    public static void c(DetailState viewModel, Composer composer, int changed) {
         composer.b0(-1006745285);
         if (Boolean.TRUE.equals(viewModel.profilePicker.getValue())) {
             List<d02> profiles = viewModel.profiles();
@@ -42,7 +42,7 @@ public final class sl {
             }
             BrowseWidgets.choices("Perfis", labels, index -> viewModel.chooseProfile(profiles.get(index)), () -> {
                 viewModel.profilePicker.setValue(Boolean.FALSE);
-                return f73.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         composer.s();

@@ -5,12 +5,12 @@ public final class sv2 implements eu0 {
     private final MediaCategory category;
     private final String query;
     private final Integer resultCount;
-    private final ot0 onDismiss;
-    private final qt0 onSearch;
-    private final qt0 onSubmit;
+    private final ClickHandler onDismiss;
+    private final ValueHandler onSearch;
+    private final ValueHandler onSubmit;
     private final int changed;
 
-    public sv2(MediaCategory category, String query, Integer resultCount, ot0 onDismiss, qt0 onSearch, qt0 onSubmit,
+    public sv2(MediaCategory category, String query, Integer resultCount, ClickHandler onDismiss, ValueHandler onSearch, ValueHandler onSubmit,
             int changed) {
         this.category = category;
         this.query = query;
@@ -23,7 +23,7 @@ public final class sv2 implements eu0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        MediaScreens.SectionHeader(category, query, resultCount, onDismiss, onSearch, onSubmit, (d00) composer, changed | 1);
-        return f73.a;
+        MediaScreens.SectionHeader(category, query, resultCount, onDismiss, onSearch, onSubmit, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
     }
 }

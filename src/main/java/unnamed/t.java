@@ -1,11 +1,11 @@
 /* ItemCard's focus callback (tag 23): keeps the focus flag and calls onFocused when the card gains focus. */
 package unnamed;
 
-public final class t implements qt0 {
-    private final ot0 onFocused;
+public final class t implements ValueHandler {
+    private final ClickHandler onFocused;
     private final hq2 focused;
 
-    public t(ot0 onFocused, hq2 focused, byte tag) {
+    public t(ClickHandler onFocused, hq2 focused, byte tag) {
         this.onFocused = onFocused;
         this.focused = focused;
     }
@@ -17,6 +17,6 @@ public final class t implements qt0 {
         if (gained && onFocused != null) {
             onFocused.invoke();
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

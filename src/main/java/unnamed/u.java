@@ -14,6 +14,6 @@ public final class u implements eu0 {
     public Object invoke(Object scope, Object continuation) {
         Object value = source.getValue();
         message.setValue(value == null ? null : String.valueOf(value));
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

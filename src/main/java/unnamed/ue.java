@@ -11,6 +11,6 @@ public final class ue implements eu0 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         viewModel.loadHighlights();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

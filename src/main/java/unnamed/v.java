@@ -1,7 +1,7 @@
-/* Function references on the view model (qt0): tag 15 abrirDestaqueDaSecao(fc0); the one-argument form search(String). */
+/* Function references on the view model (ValueHandler): tag 15 abrirDestaqueDaSecao(fc0); the one-argument form search(String). */
 package unnamed;
 
-public final class v implements qt0, pu0 {
+public final class v implements ValueHandler, pu0 {
     private final DetailState viewModel;
     private final byte tag;
 
@@ -22,6 +22,6 @@ public final class v implements qt0, pu0 {
         } else {
             viewModel.search((String) value);
         }
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class xv2 implements eu0 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        MediaScreens.EpisodeBadge(number, changed | 1, (d00) composer, modifier);
-        return f73.a;
+        MediaScreens.EpisodeBadge(number, changed | 1, (Composer) composer, modifier);
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class yv2 implements fu0 {
 
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        d00 c = (d00) composer;
+        Composer c = (Composer) composer;
         c.b0(-695778527);
         long art = hw.argb(ART[Math.floorMod(item.name.hashCode(), ART.length)]);
         Ui.layout(c, new sj1(f4.j), r51.r(q51.C(jj1.T(on1.a, 4f)), art, qd2.a(8f)));
@@ -34,6 +34,6 @@ public final class yv2 implements fu0 {
         }
         c.r();
         c.s();
-        return f73.a;
+        return Unit.INSTANCE;
     }
 }

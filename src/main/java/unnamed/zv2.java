@@ -8,14 +8,14 @@ public final class zv2 implements eu0 {
     private final Float progress;
     private final int number;
     private final boolean playing;
-    private final ot0 onClick;
-    private final ot0 onLongClick;
-    private final ot0 onFocused;
+    private final ClickHandler onClick;
+    private final ClickHandler onLongClick;
+    private final ClickHandler onFocused;
     private final rn1 modifier;
     private final int changed;
 
-    public zv2(MediaItem item, float size, boolean selected, Float progress, int number, boolean playing, ot0 onClick,
-            ot0 onLongClick, ot0 onFocused, rn1 modifier, int changed) {
+    public zv2(MediaItem item, float size, boolean selected, Float progress, int number, boolean playing, ClickHandler onClick,
+            ClickHandler onLongClick, ClickHandler onFocused, rn1 modifier, int changed) {
         this.item = item;
         this.size = size;
         this.selected = selected;
@@ -32,7 +32,7 @@ public final class zv2 implements eu0 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         MediaScreens.ItemCard(item, size, selected, progress, number, playing, onClick, onLongClick, onFocused, modifier,
-                (d00) composer, changed | 1);
-        return f73.a;
+                (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
     }
 }
