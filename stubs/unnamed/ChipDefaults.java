@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ChipDefaults {
-    public static final Scrim DEFAULT_ITEM = new zy(-1580270391, (eu0) (composer, changed) -> {
+    public static final Scrim DEFAULT_ITEM = new Scrim(-1580270391, (eu0) (composer, changed) -> {
         i13.b("\u203a", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 1, null, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     });

@@ -6,6 +6,6 @@ public final class ComposableLambdas {
     }
 
     public static Scrim composableLambda(int key, Composer composer, Object block) {
-        return new zy(key, block);
+        return new Scrim(key, block);
     }
 }

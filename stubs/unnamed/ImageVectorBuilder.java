@@ -23,6 +23,16 @@ public class ImageVectorBuilder {
     }
 
     public IconSpec build() {
-        return new g21(name, viewportWidth, viewportHeight, paths);
+        return new IconSpec(name, viewportWidth, viewportHeight, paths);
+    }
+
+    /** a = addPath under its shrunk name. */
+    public static void a(ImageVectorBuilder builder, List nodes, SolidColor fill) {
+        addPath(builder, nodes, fill);
+    }
+
+    /** b = build under its shrunk name. */
+    public final IconSpec b() {
+        return build();
     }
 }

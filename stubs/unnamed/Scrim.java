@@ -37,4 +37,9 @@ public class Scrim implements eu0, fu0, ComposableFunction {
         ((Composer) composer).endReplaceableGroup(false);
         return Unit.INSTANCE;
     }
+
+    /** h(composer, changed) invokes the block under its shrunk name. */
+    public final void h(Composer composer, int changed) {
+        invoke(composer, changed);
+    }
 }

@@ -60,4 +60,32 @@ public class VectorPathBuilder {
     public final void close() {
         add('Z');
     }
+
+    // Shrunk names: a nodes, q moveTo, o lineTo, k curveToRelative, s reflectiveCurveToRelative,
+    // v verticalLineToRelative, i close.
+    public final ArrayList<float[]> a = nodes;
+
+    public final void q(float x, float y) {
+        moveTo(x, y);
+    }
+
+    public final void o(float x, float y) {
+        lineTo(x, y);
+    }
+
+    public final void k(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public final void s(float dx2, float dy2, float dx3, float dy3) {
+        reflectiveCurveToRelative(dx2, dy2, dx3, dy3);
+    }
+
+    public final void v(float dy) {
+        verticalLineToRelative(dy);
+    }
+
+    public final void i() {
+        close();
+    }
 }

@@ -1,9 +1,8 @@
-/* Stand-in for a merged holder of Kotlin and Compose helpers: lists, equality, backgrounds and focusRequester. */
+/* Stand-in for a merged holder of Kotlin and Compose helpers: lists, backgrounds and focusRequester. */
 package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 public final class r51 {
     private r51() {
@@ -15,10 +14,6 @@ public final class r51 {
 
     public static int G(List list) {
         return list.size() - 1;
-    }
-
-    public static boolean m(Object a, Object b) {
-        return Objects.equals(a, b);
     }
 
     public static rn1 q(rn1 modifier, Object brush) {

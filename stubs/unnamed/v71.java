@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class v71 {
-    public static g21 b;
+    public static IconSpec b;
 
     private v71() {
     }

@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class y71 {
-    private static g21 list;
+    private static IconSpec list;
 
     private y71() {
     }
 
-    public static g21 o() {
+    public static IconSpec o() {
         if (list == null) {
-            list = (g21) CommonIcons.shape("Rounded.List", 3f, 8f, 21f, 8f, 21f, 16f, 3f, 16f);
+            list = CommonIcons.shape("Rounded.List", 3f, 8f, 21f, 8f, 21f, 16f, 3f, 16f);
         }
         return list;
     }

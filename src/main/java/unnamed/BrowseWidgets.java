@@ -42,7 +42,7 @@ final class BrowseWidgets {
     /** A dialog with a title and a button per label; a button calls onChoose with its index. */
     static void choices(String title, List<String> labels, IntConsumer onChoose, ClickHandler onDismiss, Composer composer) {
         composer.b0(-2062191034);
-        l6.g(onDismiss, null, sl.S(-2062191035, composer, (eu0) (c, changed) -> {
+        l6.g(onDismiss, null, ComposableLambdas.composableLambda(-2062191035, composer, (eu0) (c, changed) -> {
             Composer dialog = (Composer) c;
             panel(dialog, 460f);
             text(title, null, 0L, ca1.t(dialog).g, 1, dialog);

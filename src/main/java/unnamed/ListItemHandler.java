@@ -27,7 +27,7 @@ public final class ListItemHandler implements ValueHandler, ComposableFunction {
         int i = (Integer) index;
         Composer c = (Composer) composer;
         String label = (i + 1) + "   " + ((MediaItem) items.get(i)).name;
-        ChipComposables.chip(i == selected, () -> onClick.a(i), sl.S(-1912371554, c, (eu0) (c2, ch) -> {
+        ChipComposables.chip(i == selected, () -> onClick.a(i), ComposableLambdas.composableLambda(-1912371554, c, (eu0) (c2, ch) -> {
             BrowseWidgets.text(label, null, 0L, null, 1, (Composer) c2);
             return Unit.INSTANCE;
         }), i == selected ? r51.C(on1.a, focusRequester) : on1.a, true, null, null, null, null, null, null, null, null, null, c, 0, 0);

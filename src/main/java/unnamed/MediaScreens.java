@@ -101,7 +101,7 @@ public abstract class MediaScreens {
                 // The ka content gets the focus requester, the view model and the flag. The
                 // dismiss callback and the content therefore share one holder and one requester
                 // instance.
-                l6.g((ClickHandler) dismiss, null, sl.S(88959306, composer, new ka(focusRequester, viewModel, confirmVisible, (byte) 10)),
+                l6.g((ClickHandler) dismiss, null, ComposableLambdas.composableLambda(88959306, composer, new ka(focusRequester, viewModel, confirmVisible, (byte) 10)),
                         composer, 390, 2);
             } else {
                 composer.b0(-837997398);
@@ -190,7 +190,7 @@ public abstract class MediaScreens {
             // 1048576 shifted right by 18 is 4, masked by 0xe. onLongClick's 8388608 or 4194304
             // shifted right by 15 gives 256 or 128, kept by 0x380.
             lj.h(onClick, s60.N(cardModifier, (ValueHandler) onFocusChange), onLongClick, shape, null, scale, border, null,
-                    sl.S(-695778526, composer, new yv2(item, progress, number, isPlaying, selected)), composer,
+                    ComposableLambdas.composableLambda(-695778526, composer, new yv2(item, progress, number, isPlaying, selected)), composer,
                     flags >> 18 & 0xe | 0x30000000 | flags >> 15 & 0x380, 400);
             fa1.g(composer, q51.M(companion, 8.0F));
             String title = item.name;
@@ -242,7 +242,7 @@ public abstract class MediaScreens {
             Object rememberedFocus = composer.P();
             ItemList focusRequester = (ItemList) (rememberedFocus == empty ? zn0.f(composer) : rememberedFocus);
             l6.g(onDismiss, null,
-                    sl.S(-335679487, composer, new ov2(category, onSearch, focusRequester, onSubmit, resultCount, text, onDismiss)),
+                    ComposableLambdas.composableLambda(-335679487, composer, new ov2(category, onSearch, focusRequester, onSubmit, resultCount, text, onDismiss)),
                     composer, 390, 2);
             Object requestFocus = composer.P();
             if (requestFocus == empty) {
@@ -352,7 +352,7 @@ public abstract class MediaScreens {
             // marked set.
             Set marked = (Set) markedIds.getValue();
             lj.f(null, null, false,
-                    sl.S(-954428175, composer,
+                    ComposableLambdas.composableLambda(-954428175, composer,
                             new nv2(selectedIndex, focusRequester, fallbackFocus, gridState, items, viewModel, marked, onItemFocused)),
                     composer, 3072, 7);
         } else {
@@ -369,7 +369,7 @@ public abstract class MediaScreens {
      * pv2 gets selected, a focus flag, the icon, the profile and the label. The defaults mask lets
      * callers omit arguments: bit 2 modifier, 4 marcado, 8 habilitado, 0x10 icone, 0x20 partes.
      */
-    public static final void PillButton(String rotulodobotao, rn1 modifier, boolean marcado, boolean habilitado, g21 icone,
+    public static final void PillButton(String rotulodobotao, rn1 modifier, boolean marcado, boolean habilitado, IconSpec icone,
             d02 partes, ClickHandler acao, Composer composer, int changed, int defaults) {
         composer.d0(1508639693);
         int dirty = (composer.f(rotulodobotao) ? 4 : 2) | changed;
@@ -396,7 +396,7 @@ public abstract class MediaScreens {
             dirty |= composer.g(habilitado) ? 2048 : 1024;
         }
         int iconDefault = defaults & 0x10;
-        g21 icon = icone;
+        IconSpec icon = icone;
         if (iconDefault != 0) {
             dirty |= 0x6000;
         } else {
@@ -462,7 +462,7 @@ public abstract class MediaScreens {
                     rs.b(highlighted ? hw.b(0.3F, hw.b) : hw.g, kw.a(), composer, 0, 58), rs.c(5, 1.04F),
                     rs.a(highlighted ? new zn(l6.d(1.0F, hw.b(0.15F, hw.d)), shape, 2) : zn.c,
                             new zn(l6.d(2.0F, hw.d), shape, 2), composer, 4),
-                    null, sl.S(2017227927, composer, new pv2(selected, focused, icon, profile, rotulodobotao)), composer,
+                    null, ComposableLambdas.composableLambda(2017227927, composer, new pv2(selected, focused, icon, profile, rotulodobotao)), composer,
                     dirty >> 18 & 0xe | 0x30000000, 388);
         } else {
             // In the skip branch, selected and highlighted take the raw arguments. The restart
@@ -611,7 +611,7 @@ public abstract class MediaScreens {
      * Draws message over a column, then calls action.h below it. color is optional through
      * defaults bit 4, which resolves it from the current content colour.
      */
-    public static final void InfoBanner(rn1 modifier, String message, long color, zy action, Composer composer, int changed,
+    public static final void InfoBanner(rn1 modifier, String message, long color, Scrim action, Composer composer, int changed,
             int defaults) {
         composer.d0(-242324523);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.f(message) ? 32 : 16);
@@ -940,7 +940,7 @@ public abstract class MediaScreens {
                 if (candidate != null && (groups == null || !groups.isEmpty())) {
                     Iterator groupCandidates = groups.iterator();
                     while (groupCandidates.hasNext()) {
-                        if (r51.m(((SearchItem) groupCandidates.next()).key, candidate)) {
+                        if (Compat.areEqual(((SearchItem) groupCandidates.next()).key, candidate)) {
                             resolved = candidate;
                             break;
                         }
@@ -1040,7 +1040,7 @@ public abstract class MediaScreens {
                 if (listLabel == null) {
                     listLabel = StringRes.getString(R.string.trocar_lista);
                 }
-                g21 listIcon = y71.o();
+                IconSpec listIcon = y71.o();
                 boolean listChanged = composer.h(viewModel);
                 Object openLists = composer.P();
                 if (listChanged || openLists == empty) {
@@ -1100,7 +1100,7 @@ public abstract class MediaScreens {
                     selectedGroupIndex = -1;
                     break;
                 }
-                if (r51.m(((SearchItem) groupIterator.next()).key, group != null ? group.key : null)) {
+                if (Compat.areEqual(((SearchItem) groupIterator.next()).key, group != null ? group.key : null)) {
                     break;
                 }
                 selectedGroupIndex++;
@@ -1245,7 +1245,7 @@ public abstract class MediaScreens {
                 // The PIN banner gets the content colour by default (defaults 4) and r8 content
                 // built with the pinRequest holder.
                 InfoBanner(boxScope.a(companion, topStart), StringRes.getString(R.string.este_grupo_e_protegido_por_pin), 0L,
-                        sl.S(1209476582, composer, new r8(pinRequest, (byte) 18)), composer, 3072, 4);
+                        ComposableLambdas.composableLambda(1209476582, composer, new r8(pinRequest, (byte) 18)), composer, 3072, 4);
                 composer.s();
             } else if (loading) {
                 composer.b0(1416316144);
@@ -1257,7 +1257,7 @@ public abstract class MediaScreens {
             } else if (state.k != null) {
                 composer.b0(599881627);
                 InfoBanner(boxScope.a(companion, topStart), state.k, kw.i,
-                        sl.S(1589360990, composer, new dp(state, viewModel, (byte) 13)), composer, 3456, 0);
+                        ComposableLambdas.composableLambda(1589360990, composer, new dp(state, viewModel, (byte) 13)), composer, 3456, 0);
                 composer.s();
             } else if (showSeasons) {
                 composer.b0(1401942281);
@@ -1554,7 +1554,7 @@ public abstract class MediaScreens {
                 composer.b0(1697046058);
                 // A result count is passed only when the current group id equals #busca and
                 // nothing is loading; otherwise the header gets null.
-                Integer resultCount = r51.m(group != null ? group.key : null, "#busca") && !loading
+                Integer resultCount = Compat.areEqual(group != null ? group.key : null, "#busca") && !loading
                         ? Integer.valueOf(items.size()) : null;
                 MediaCategory searchCategory = state.category;
                 // A null search query is passed as an empty string so SectionHeader always gets a
@@ -1745,7 +1745,7 @@ public abstract class MediaScreens {
             int number = episode;
             // Example: episode 3 with Pilot gives 3. Pilot, while a result that already reads
             // Episódio 3 keeps no prefix.
-            if (!r51.m(result, "Epis\u00f3dio " + number)) {
+            if (!Compat.areEqual(result, "Epis\u00f3dio " + number)) {
                 result = number + ". " + result;
             }
         }

@@ -46,7 +46,7 @@ public final class PlayerComponents {
         }, item);
         List list = (List) programs.getValue();
         g63.h(composer, new ItemClickCallback(first, null, (byte) 19), list);
-        l6.g(onClose, null, sl.S(1520961722, composer, (eu0) (c, ch) -> {
+        l6.g(onClose, null, ComposableLambdas.composableLambda(1520961722, composer, (eu0) (c, ch) -> {
             Composer k = (Composer) c;
             u63 type = ca1.t(k);
             BrowseWidgets.panel(k, 720f);
@@ -61,11 +61,11 @@ public final class PlayerComponents {
                         ((LazyListScope) scope).items(list.size(), null, (itemScope, index, c2, ch2) -> {
                             ProgramEntry p = (ProgramEntry) list.get((Integer) index);
                             Composer k2 = (Composer) c2;
-                            ChipComposables.chip(p.start <= now && now < p.end, onClose, sl.S(-1437251398, k2, (eu0) (c3, ch3) -> {
+                            ChipComposables.chip(p.start <= now && now < p.end, onClose, ComposableLambdas.composableLambda(-1437251398, k2, (eu0) (c3, ch3) -> {
                                 BrowseWidgets.text(p.timeRange() + "   " + (ar2.W(p.title) ? StringRes.getString(R.string.programa) : p.title), null, 0L, null, 1, (Composer) c3);
                                 return Unit.INSTANCE;
                             }), (Integer) index == 0 ? r51.C(on1.a, first) : on1.a, true, null, p.description == null ? null
-                                    : sl.S(-1437251397, k2, (eu0) (c3, ch3) -> {
+                                    : ComposableLambdas.composableLambda(-1437251397, k2, (eu0) (c3, ch3) -> {
                                         BrowseWidgets.text(p.description, null, kw.f, ca1.t((Composer) c3).l, 2, (Composer) c3);
                                         return Unit.INSTANCE;
                                     }), null, null, null, null, null, null, null, k2, 0, 0);
@@ -83,7 +83,7 @@ public final class PlayerComponents {
     /** Asks whether to continue title from positionMs (shown as m:ss) or to start over; Back dismisses. */
     public static void ResumeDialog(String title, long positionMs, ClickHandler onContinue, ClickHandler onRestart, ClickHandler onDismiss, Composer composer, int changed) {
         composer.b0(1303419046);
-        l6.g(onDismiss, null, sl.S(-1180318170, composer, (eu0) (c, ch) -> {
+        l6.g(onDismiss, null, ComposableLambdas.composableLambda(-1180318170, composer, (eu0) (c, ch) -> {
             Composer k = (Composer) c;
             BrowseWidgets.panel(k, 520f);
             BrowseWidgets.text(title, null, hw.d, ca1.t(k).g, 2, k);

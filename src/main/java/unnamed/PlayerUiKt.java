@@ -130,14 +130,14 @@ public abstract class PlayerUiKt {
             if (isPaused) {
                 composer.b0(1094234842);
                 // The pause icon is built once and cached
-                g21 pauseIcon = v71.b;
+                IconSpec pauseIcon = v71.b;
                 // v71.b is static, so the first paused call builds the path and every later call
                 // on any screen reuses the same object; a null check is the only guard.
                 if (pauseIcon == null) {
-                    f21 builder = new f21("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = i83.a;
-                    po2 pathColor = new po2(black);
-                    nx0 pathBuilder = new nx0((byte) 1);
+                    SolidColor pathColor = new SolidColor(black);
+                    VectorPathBuilder pathBuilder = new VectorPathBuilder((byte) 1);
                     pathBuilder.q(8.0F, 19.0F);
                     pathBuilder.k(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     pathBuilder.o(10.0F, 7.0F);
@@ -156,7 +156,7 @@ public abstract class PlayerUiKt {
                     pathBuilder.i();
                     // The path data is attached to the builder with pathColor (black), and the
                     // drawing call afterwards passes white as its own colour argument.
-                    f21.a(builder, pathBuilder.a, pathColor);
+                    ImageVectorBuilder.a(builder, pathBuilder.a, pathColor);
                     pauseIcon = builder.b();
                     v71.b = pauseIcon;
                 }

@@ -66,9 +66,9 @@ public final class b40 implements ValueHandler, ComposableFunction {
             }
             return Unit.INSTANCE;
         };
-        ChipComposables.chip(item == preview, click, sl.S(1790315438, c, new ItemLabel(item.name, (byte) 0)), modifier,
+        ChipComposables.chip(item == preview, click, ComposableLambdas.composableLambda(1790315438, c, new ItemLabel(item.name, (byte) 0)), modifier,
                 false, () -> nv2.hold(viewModel, item, i), null, null,
-                nv2.favourite(viewModel, item) ? sl.S(1790315439, c, new ItemLabel("★", (byte) 2)) : null, null, null,
+                nv2.favourite(viewModel, item) ? ComposableLambdas.composableLambda(1790315439, c, new ItemLabel("★", (byte) 2)) : null, null, null,
                 null, null, null, c, 0, 16);
         c.s();
         return Unit.INSTANCE;

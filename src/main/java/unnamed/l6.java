@@ -72,7 +72,7 @@ public final class l6 {
             }
             return Unit.INSTANCE;
         };
-        g(onDismiss, null, sl.S(1696837244, composer, (eu0) (k, ch) -> {
+        g(onDismiss, null, ComposableLambdas.composableLambda(1696837244, composer, (eu0) (k, ch) -> {
             Composer c = (Composer) k;
             BrowseWidgets.panel(c, 400f);
             BrowseWidgets.text("Digite o PIN", null, 0L, ca1.t(c).g, 1, c);

@@ -55,7 +55,7 @@ public final class lj {
         pd2 shape = qd2.a(8f);
         h(onClick, modifier != null ? modifier : on1.a, null, rs.d(shape, 6), rs.b(hw.argb(0xFF2B313C), hw.argb(0xFF3A4150),
                 composer, 0, 58), rs.c(5, 1.05f), rs.a(null, new zn(l6.d(2f, kw.a()), shape, 2), composer, 5), null,
-                sl.S(-1437006852, composer, (fu0) (scope, k, ch) -> {
+                ComposableLambdas.composableLambda(-1437006852, composer, (fu0) (scope, k, ch) -> {
                     BrowseWidgets.text(label, jj1.U(on1.a, 16f, 8f), 0L, BrowseWidgets.HEADLINE, 1, (Composer) k);
                     return Unit.INSTANCE;
                 }), composer, 0, 0);

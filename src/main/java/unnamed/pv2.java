@@ -4,11 +4,11 @@ package unnamed;
 public final class pv2 implements fu0 {
     private final boolean selected;
     private final uq1 focused;
-    private final g21 icon;
+    private final IconSpec icon;
     private final d02 profile;
     private final String label;
 
-    public pv2(boolean selected, uq1 focused, g21 icon, d02 profile, String label) {
+    public pv2(boolean selected, uq1 focused, IconSpec icon, d02 profile, String label) {
         this.selected = selected;
         this.focused = focused;
         this.icon = icon;

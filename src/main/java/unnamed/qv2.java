@@ -6,13 +6,13 @@ public final class qv2 implements eu0 {
     private final rn1 modifier;
     private final boolean selected;
     private final boolean highlighted;
-    private final g21 icon;
+    private final IconSpec icon;
     private final d02 profile;
     private final ClickHandler onClick;
     private final int changed;
     private final int defaults;
 
-    public qv2(String label, rn1 modifier, boolean selected, boolean highlighted, g21 icon, d02 profile, ClickHandler onClick,
+    public qv2(String label, rn1 modifier, boolean selected, boolean highlighted, IconSpec icon, d02 profile, ClickHandler onClick,
             int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;

@@ -1,5 +1,5 @@
 /*
- * A shrunk class holding both library and app members. Library stand-ins: S = composableLambda,
+ * A shrunk class holding both library and app members. Library stand-ins:
  * z = currentCompositeKeyHash, b = BackHandler. App composable: c = profile picker overlay.
  */
 package unnamed;
@@ -9,10 +9,6 @@ import java.util.List;
 
 public final class sl {
     private sl() {
-    }
-
-    public static zy S(int key, Composer composer, Object block) {
-        return (zy) ComposableLambdas.composableLambda(key, composer, block);
     }
 
     public static long z(Composer composer) {
