@@ -8,7 +8,7 @@ public final class ButtonComposables {
     public static void button(ClickHandler onClick, Modifier modifier, ClickHandler onLongClick, ProgressStrokeSpec shape,
             ProgressLayout colors, ProgressAnimationSpec scale, ProgressBrush border, Object glow, Scrim content,
             Composer composer, int changed, int defaults) {
-        lj.h(ChipComposables.handler(onClick), (rn1) modifier, ChipComposables.handler(onLongClick), shape, colors, scale,
+        lj.h(ChipComposables.handler(onClick), modifier, ChipComposables.handler(onLongClick), shape, colors, scale,
                 border, glow, content, (Composer) composer, changed, defaults);
     }
 

@@ -23,7 +23,7 @@ public final class ChipComposables {
         ItemChipElevation line = border != null ? border : new ItemChipElevation();
         Surface item = (Surface) c.startNode(() -> new Surface(Ui.context));
         item.policy = new wd2(new sg(10f, null), f4.t);
-        Ui.apply(item, jj1.U(q51.E((rn1) modifier), 12f, 8f));
+        Ui.apply(item, jj1.U(q51.E(modifier), 12f, 8f));
         Shape itemShape = shape instanceof Shape ? (Shape) shape : qd2.a(8f);
         item.bind(isEnabled ? handler(onClick) : null, isEnabled ? handler(onLongClick) : null,
                 new ClickableSurfaceShapes(itemShape, itemShape, itemShape, itemShape, itemShape),

@@ -20,6 +20,6 @@ public final class Compat {
 
     /** Modifier.focusRequester(requester), as SearchResultItemComposable names it. */
     public static Modifier tagged(Modifier modifier, ItemList requester) {
-        return r51.C((rn1) modifier, requester);
+        return r51.C(modifier, requester);
     }
 }

@@ -67,13 +67,13 @@ public final class LazyGrid {
         }
     }
 
-    public static void vertical(ColumnCellsProvider columns, rn1 modifier, gb1 state, rx1 padding, float spacing,
+    public static void vertical(ColumnCellsProvider columns, Modifier modifier, gb1 state, rx1 padding, float spacing,
             ValueHandler content, Composer composer) {
         composer.b0(-1245818137);
         View scroller = composer.startNode(() -> new ca1.Vertical(Ui.context));
         Ui.apply(scroller, modifier);
         Cells cells = (Cells) composer.startNode(() -> new Cells(Ui.context));
-        Ui.apply(cells, padding == null ? on1.a : jj1.X(q51.E(on1.a), padding.start, padding.top, padding.end, padding.bottom, 0));
+        Ui.apply(cells, padding == null ? ModifierCompanion.INSTANCE : jj1.X(q51.E(ModifierCompanion.INSTANCE), padding.start, padding.top, padding.end, padding.bottom, 0));
         cells.columns = columns;
         cells.spacing = Ui.px(spacing);
         LazyListScope scope = new LazyListScope();

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class Modifier {
+public class Modifier {
     final List<Object> elements;
 
     Modifier(List<Object> elements) {
@@ -24,14 +24,19 @@ public abstract class Modifier {
         }
         ArrayList<Object> all = new ArrayList<>(elements);
         all.addAll(other.elements);
-        return new rn1(all);
+        return new Modifier(all);
+    }
+
+    /** then(other) under its shrunk name. */
+    public final Modifier e(Modifier other) {
+        return then(other);
     }
 
     /** A one-element modifier. */
-    static rn1 of(Object element) {
+    static Modifier of(Object element) {
         ArrayList<Object> list = new ArrayList<>();
         list.add(element);
-        return new rn1(list);
+        return new Modifier(list);
     }
 
     /** Fixed size in dp; NaN leaves that side free. */

@@ -6,6 +6,6 @@ public final class ModifierExtensions {
     }
 
     public static Modifier weight(Modifier modifier, float fraction) {
-        return q51.D((rn1) modifier, fraction);
+        return q51.D(modifier, fraction);
     }
 }

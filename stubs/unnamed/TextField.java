@@ -64,7 +64,7 @@ public final class TextField {
     }
 
     /** A one-line field showing value; typed text goes to onValueChange, the IME action to onSubmit. */
-    public static void basic(String value, ValueHandler onValueChange, ValueHandler onSubmit, rn1 modifier, Composer composer) {
+    public static void basic(String value, ValueHandler onValueChange, ValueHandler onSubmit, Modifier modifier, Composer composer) {
         composer.b0(-1011391281);
         Input input = Ui.leaf(composer, Input::new, modifier);
         if (!value.equals(input.buffer.getText())) {

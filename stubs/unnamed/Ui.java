@@ -66,7 +66,7 @@ public final class Ui {
     /** Applies what the view itself shows of a modifier; sizes are read by the parent NodeLayout. */
     static void apply(View view, Modifier modifier) {
         if (modifier == null) {
-            modifier = on1.a;
+            modifier = ModifierCompanion.INSTANCE;
         }
         view.setTag(NodeLayout.R_MODIFIER, modifier);
         float density = density();

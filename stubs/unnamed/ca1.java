@@ -41,12 +41,12 @@ public final class ca1 {
         }
     }
 
-    private static void lazy(boolean vertical, rn1 modifier, fd1 state, rx1 padding, sg spacing, ValueHandler content, Composer composer) {
+    private static void lazy(boolean vertical, Modifier modifier, fd1 state, rx1 padding, sg spacing, ValueHandler content, Composer composer) {
         composer.b0(vertical ? 1470655220 : -1847520426);
         View scroller = composer.startNode(vertical ? () -> new Vertical(Ui.context) : () -> new Horizontal(Ui.context));
         Ui.apply(scroller, modifier);
-        rn1 fill = vertical ? q51.E(on1.a) : q51.B(on1.a);
-        rn1 inner = padding == null ? fill : jj1.X(fill, padding.start, padding.top, padding.end, padding.bottom, 0);
+        Modifier fill = vertical ? q51.E(ModifierCompanion.INSTANCE) : q51.B(ModifierCompanion.INSTANCE);
+        Modifier inner = padding == null ? fill : jj1.X(fill, padding.start, padding.top, padding.end, padding.bottom, 0);
         Ui.layout(composer, vertical ? new yw(spacing != null ? spacing : io.d, f4.v) : new wd2(spacing != null ? spacing : io.c, f4.t),
                 inner);
         LazyListScope scope = new LazyListScope();
@@ -71,12 +71,12 @@ public final class ca1 {
         });
     }
 
-    public static void c(rn1 modifier, fd1 state, rx1 padding, sg spacing, Object alignment, Object flingBehavior,
+    public static void c(Modifier modifier, fd1 state, rx1 padding, sg spacing, Object alignment, Object flingBehavior,
             boolean userScrollEnabled, Object overscroll, ValueHandler content, Composer composer, int changed, int defaults) {
         lazy(true, modifier, state, padding, spacing, content, composer);
     }
 
-    public static void d(rn1 modifier, fd1 state, rx1 padding, sg spacing, Object alignment, Object flingBehavior,
+    public static void d(Modifier modifier, fd1 state, rx1 padding, sg spacing, Object alignment, Object flingBehavior,
             boolean userScrollEnabled, Object overscroll, ValueHandler content, Composer composer, int changed, int defaults) {
         lazy(false, modifier, state, padding, spacing, content, composer);
     }

@@ -7,7 +7,7 @@ public final class cp {
     private cp() {
     }
 
-    public final rn1 a(rn1 modifier, an alignment) {
+    public final Modifier a(Modifier modifier, an alignment) {
         return modifier.e(Modifier.of(new Modifier.Align(alignment)));
     }
 }

@@ -24,7 +24,7 @@ public final class fa1 {
         }
     }
 
-    public static void g(Composer composer, rn1 modifier) {
+    public static void g(Composer composer, Modifier modifier) {
         composer.b0(-72882467);
         Ui.leaf(composer, Space::new, modifier);
         composer.s();

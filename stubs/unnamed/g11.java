@@ -7,9 +7,9 @@ public final class g11 {
     private g11() {
     }
 
-    public static void a(IconSpec icon, String contentDescription, rn1 modifier, long tint, Composer composer, int changed, int defaults) {
+    public static void a(IconSpec icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         composer.b0(-1618734221);
-        rn1 sized = (modifier != null ? modifier : on1.a).e(Modifier.of(new Modifier.Size(24f, 24f)));
+        Modifier sized = (modifier != null ? modifier : ModifierCompanion.INSTANCE).e(Modifier.of(new Modifier.Size(24f, 24f)));
         ImageView view = Ui.leaf(composer, ImageView::new, sized);
         view.setImageDrawable(icon.drawable(Ui.argb(tint != 0L ? tint : ((nw) ow.a.current()).d())));
         view.setContentDescription(contentDescription != null ? contentDescription : icon.name);

@@ -13,7 +13,7 @@ public final class i13 {
     private i13() {
     }
 
-    public static void b(String text, rn1 modifier, long color, long fontSize, us0 fontWeight, Object fontStyle,
+    public static void b(String text, Modifier modifier, long color, long fontSize, us0 fontWeight, Object fontStyle,
             long letterSpacing, sy2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             ValueHandler onTextLayout, b23 style, Composer composer, int changed, int changed1, int defaults) {
         composer.b0(-1893466105);

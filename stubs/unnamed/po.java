@@ -9,7 +9,7 @@ public final class po {
         return new sj1(alignment);
     }
 
-    public static void a(rn1 modifier, Composer composer, int changed) {
+    public static void a(Modifier modifier, Composer composer, int changed) {
         composer.b0(-1390447220);
         Ui.layout(composer, new sj1(f4.j), modifier);
         composer.r();

@@ -16,19 +16,19 @@ public final class r51 {
         return list.size() - 1;
     }
 
-    public static rn1 q(rn1 modifier, Object brush) {
+    public static Modifier q(Modifier modifier, Object brush) {
         return modifier.e(Modifier.of(new Modifier.Background(0L, null, (Brush) brush)));
     }
 
-    public static rn1 r(rn1 modifier, long color, Shape shape) {
+    public static Modifier r(Modifier modifier, long color, Shape shape) {
         return modifier.e(Modifier.of(new Modifier.Background(color, shape, null)));
     }
 
-    public static rn1 s(long color, rn1 modifier) {
+    public static Modifier s(long color, Modifier modifier) {
         return r(modifier, color, jj1.q);
     }
 
-    public static rn1 C(rn1 modifier, ItemList requester) {
+    public static Modifier C(Modifier modifier, ItemList requester) {
         return modifier.e(Modifier.of(new Modifier.FocusRequesterElement(requester)));
     }
 }

@@ -5,7 +5,7 @@ public final class xd2 {
     private xd2() {
     }
 
-    public static rn1 a(float weight) {
+    public static Modifier a(float weight) {
         return new y91(weight, true);
     }
 }

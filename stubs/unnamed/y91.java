@@ -2,7 +2,7 @@
 package unnamed;
 
 
-public final class y91 extends rn1 {
+public final class y91 extends Modifier {
     public final float weight;
     public final boolean fill;
 

@@ -27,7 +27,7 @@ public final class zn0 {
         y81.s(composer, hash, setHash);
     }
 
-    public static rn1 g(float radius, rn1 modifier, long color, float padding) {
+    public static Modifier g(float radius, Modifier modifier, long color, float padding) {
         return jj1.T(r51.r(modifier, color, qd2.a(radius)), padding);
     }
 }

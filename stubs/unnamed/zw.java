@@ -5,7 +5,7 @@ public final class zw {
     private zw() {
     }
 
-    public static rn1 a(rn1 modifier) {
+    public static Modifier a(Modifier modifier) {
         return modifier;
     }
 }

@@ -8,10 +8,10 @@ public final class HintBlock implements eu0 {
     private final int selectedIndex;
     private final ValueHandler progressOf;
     private final ValueHandler onSelect;
-    private final rn1 modifier;
+    private final Modifier modifier;
     private final int changed;
 
-    public HintBlock(List items, int selectedIndex, ValueHandler progressOf, ValueHandler onSelect, rn1 modifier, int changed) {
+    public HintBlock(List items, int selectedIndex, ValueHandler progressOf, ValueHandler onSelect, Modifier modifier, int changed) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.progressOf = progressOf;

@@ -14,13 +14,13 @@ public final class ItemContent implements fu0 {
     public Object d(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.b0(-1108253166);
-        Ui.layout(c, new yw(new sg(6f, null), f4.v), jj1.U(q51.E(on1.a), 14f, 10f));
-        Ui.layout(c, new wd2(new sg(10f, null), f4.t), on1.a);
-        MediaScreens.EpisodeBadge(item.i != null ? item.i : 0, 0, c, on1.a);
+        Ui.layout(c, new yw(new sg(6f, null), f4.v), jj1.U(q51.E(ModifierCompanion.INSTANCE), 14f, 10f));
+        Ui.layout(c, new wd2(new sg(10f, null), f4.t), ModifierCompanion.INSTANCE);
+        MediaScreens.EpisodeBadge(item.i != null ? item.i : 0, 0, c, ModifierCompanion.INSTANCE);
         BrowseWidgets.text(MediaScreens.cleanEpisodeTitle(item), null, 0L, BrowseWidgets.HEADLINE, 1, c);
         c.r();
         if (progress != null) {
-            BrowseWidgets.progress(progress, on1.a, c);
+            BrowseWidgets.progress(progress, ModifierCompanion.INSTANCE, c);
         }
         c.r();
         c.s();

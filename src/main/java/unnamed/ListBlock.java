@@ -7,10 +7,10 @@ public final class ListBlock implements eu0 {
     private final List items;
     private final int selectedIndex;
     private final ValueHandler onClick;
-    private final rn1 modifier;
+    private final Modifier modifier;
     private final int changed;
 
-    public ListBlock(List items, int selectedIndex, ValueHandler onClick, rn1 modifier, int changed) {
+    public ListBlock(List items, int selectedIndex, ValueHandler onClick, Modifier modifier, int changed) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onClick = onClick;

@@ -30,7 +30,7 @@ public final class ListItemHandler implements ValueHandler, ComposableFunction {
         ChipComposables.chip(i == selected, () -> onClick.a(i), ComposableLambdas.composableLambda(-1912371554, c, (eu0) (c2, ch) -> {
             BrowseWidgets.text(label, null, 0L, null, 1, (Composer) c2);
             return Unit.INSTANCE;
-        }), i == selected ? r51.C(on1.a, focusRequester) : on1.a, true, null, null, null, null, null, null, null, null, null, c, 0, 0);
+        }), i == selected ? r51.C(ModifierCompanion.INSTANCE, focusRequester) : ModifierCompanion.INSTANCE, true, null, null, null, null, null, null, null, null, null, c, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -54,11 +54,11 @@ public abstract class MediaScreens {
                 composer.m0(remembered);
             }
             uq1 confirmVisible = (uq1) remembered;
-            rn1 boxModifier = jj1.V(q51.D(on1.a, 1.0F), 0.0F, 16.0F, 1);
+            Modifier boxModifier = jj1.V(q51.D(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 16.0F, 1);
             sj1 boxPolicy = po.c(f4.n, false);
             int keyHash = Long.hashCode(composer.T);
             f02 locals = composer.l();
-            rn1 materialized = q51.T(composer, boxModifier);
+            Modifier materialized = q51.T(composer, boxModifier);
             w00 factory = tz.b;
             // Node setup repeated throughout the file: after f0(), composer.k builds a node from
             // tz.b when composer.S is set, and p0() is called otherwise. Then the policy, locals,
@@ -125,7 +125,7 @@ public abstract class MediaScreens {
      * with onFocused to the card's focus-change callback, picks the title colour.
      */
     public static final void ItemCard(MediaItem item, float size, boolean selected, Float progress, int number,
-            boolean isPlaying, ClickHandler onClick, ClickHandler onLongClick, ClickHandler onFocused, rn1 modifier, Composer composer, int changed) {
+            boolean isPlaying, ClickHandler onClick, ClickHandler onLongClick, ClickHandler onFocused, Modifier modifier, Composer composer, int changed) {
         composer.d0(-331037386);
         // Each argument owns a bit group and adds its higher value when the check returns true and
         // its lower value otherwise. Examples: item 4/2, size 32/16, selected 256/128, onFocused
@@ -149,14 +149,14 @@ public abstract class MediaScreens {
             // The focus flag starts false and lives in the first stored slot; only its value, not
             // the holder, changes afterwards.
             hq2 focused = (uq1) remembered;
-            on1 companion = on1.a;
-            // The outer column is built from on1.a and size alone, while the caller's modifier is
+            Modifier companion = ModifierCompanion.INSTANCE;
+            // The outer column is built from ModifierCompanion.INSTANCE and size alone, while the caller's modifier is
             // applied to the card further down.
-            rn1 columnModifier = q51.M(companion, size);
+            Modifier columnModifier = q51.M(companion, size);
             yw columnPolicy = ww.a(io.d, f4.v, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f02 locals = composer.l();
-            rn1 materialized = q51.T(composer, columnModifier);
+            Modifier materialized = q51.T(composer, columnModifier);
             w00 factory = tz.b;
             composer.f0();
             if (composer.S) {
@@ -175,7 +175,7 @@ public abstract class MediaScreens {
             us scale = rs.c(5, 1.03F);
             zn focusedBorder = new zn(l6.d(4.0F, kw.a()), qd2.a(10.0F), 2);
             ps border = rs.a(null, focusedBorder, composer, 5);
-            rn1 cardModifier = q51.D(modifier, 1.0F).e(new y91(1.0F, true));
+            Modifier cardModifier = q51.D(modifier, 1.0F).e(new y91(1.0F, true));
             // True only when the onFocused check returned true: its group sits under 0xe000000,
             // and a true check writes 67108864 (0x4000000). The focus callback is then rebuilt, so
             // it never keeps an older onFocused, even though the focus holder itself is never
@@ -369,7 +369,7 @@ public abstract class MediaScreens {
      * pv2 gets selected, a focus flag, the icon, the profile and the label. The defaults mask lets
      * callers omit arguments: bit 2 modifier, 4 marcado, 8 habilitado, 0x10 icone, 0x20 partes.
      */
-    public static final void PillButton(String rotulodobotao, rn1 modifier, boolean marcado, boolean habilitado, IconSpec icone,
+    public static final void PillButton(String rotulodobotao, Modifier modifier, boolean marcado, boolean habilitado, IconSpec icone,
             d02 partes, ClickHandler acao, Composer composer, int changed, int defaults) {
         composer.d0(1508639693);
         int dirty = (composer.f(rotulodobotao) ? 4 : 2) | changed;
@@ -377,7 +377,7 @@ public abstract class MediaScreens {
         // 0x6000, 0x30000) instead of a comparison. For example, the tab buttons pass 58 =
         // 2+8+16+32, so only the label, marcado and acao are compared.
         int modifierDefault = defaults & 2;
-        rn1 buttonModifier = modifier;
+        Modifier buttonModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -421,7 +421,7 @@ public abstract class MediaScreens {
         // 599186 is 2+16+128+1024+8192+65536+524288, the lower bits of the seven argument groups.
         if (composer.S(dirty & 1, (dirty & 0x92493) != 599186)) {
             if (modifierDefault != 0) {
-                buttonModifier = on1.a;
+                buttonModifier = ModifierCompanion.INSTANCE;
             }
             // A defaulted marcado means not selected.
             selected = selectedDefault != 0 ? false : marcado;
@@ -445,7 +445,7 @@ public abstract class MediaScreens {
                 composer.m0(remembered);
             }
             uq1 focused = (uq1) remembered;
-            rn1 sized = q51.M(buttonModifier, 38.0F);
+            Modifier sized = q51.M(buttonModifier, 38.0F);
             Object onFocusChange = composer.P();
             if (onFocusChange == empty) {
                 // The focus callback is created once from the holder alone; pv2 reads the same
@@ -453,7 +453,7 @@ public abstract class MediaScreens {
                 onFocusChange = new la(focused, (byte) 12);
                 composer.m0(onFocusChange);
             }
-            rn1 withFocus = s60.N(sized, (ValueHandler) onFocusChange);
+            Modifier withFocus = s60.N(sized, (ValueHandler) onFocusChange);
             // Container colour is hw.b(0.3F, hw.b) when highlighted and hw.g otherwise. The first
             // border is 1.0 wide in hw.d at 0.15 when highlighted and zn.c otherwise. The second
             // is always 2.0 in hw.d, with scale 1.04. acao's 1048576 shifted right by 18 lands as
@@ -502,7 +502,7 @@ public abstract class MediaScreens {
             // Focus is routed through focusRequester when a selection exists and through
             // fallbackFocus when none does; lv2 receives both so items can use the same pair.
             ItemList target = selectedIndex != null ? focusRequester : fallbackFocus;
-            rn1 listModifier = o71.X(on1.a, target);
+            Modifier listModifier = o71.X(ModifierCompanion.INSTANCE, target);
             // The content is rebuilt when items, viewModel or the selection changes. Its byte tag
             // 1 differs from the tag 0 SeasonList passes to the same lv2 type.
             boolean keysChanged = composer.h(items) | composer.h(viewModel) | composer.f(selectedIndex);
@@ -551,7 +551,7 @@ public abstract class MediaScreens {
                 notLive = true;
             }
             ItemList target = selectedIndex != null ? focusRequester : fallbackFocus;
-            rn1 listModifier = o71.X(on1.a, target);
+            Modifier listModifier = o71.X(ModifierCompanion.INSTANCE, target);
             // (dirty & 0xe000) == 16384 holds when the previewItem check returned true, so a new
             // preview item also rebuilds the content, as do changes in the selection or notLive.
             boolean keysChanged = composer.h(items) | composer.h(viewModel) | ((dirty & 0xe000) == 16384)
@@ -590,7 +590,7 @@ public abstract class MediaScreens {
             // Same clamp as ItemPanel, written as >= 0: selection 1 gives -1, which becomes 0.
             fd1 listState = gd1.a(firstVisible >= 0 ? firstVisible : 0, composer, 2);
             ItemList target = selectedIndex != null ? focusRequester : fallbackFocus;
-            rn1 listModifier = o71.X(on1.a, target);
+            Modifier listModifier = o71.X(ModifierCompanion.INSTANCE, target);
             boolean keysChanged = composer.h(items) | composer.h(viewModel) | composer.f(selectedIndex);
             Object content = composer.P();
             if (keysChanged || content == ComposerConstants.EMPTY) {
@@ -611,7 +611,7 @@ public abstract class MediaScreens {
      * Draws message over a column, then calls action.h below it. color is optional through
      * defaults bit 4, which resolves it from the current content colour.
      */
-    public static final void InfoBanner(rn1 modifier, String message, long color, Scrim action, Composer composer, int changed,
+    public static final void InfoBanner(Modifier modifier, String message, long color, Scrim action, Composer composer, int changed,
             int defaults) {
         composer.d0(-242324523);
         int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.f(message) ? 32 : 16);
@@ -640,7 +640,7 @@ public abstract class MediaScreens {
             yw columnPolicy = ww.a(io.d, f4.w, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             f02 locals = composer.l();
-            rn1 materialized = q51.T(composer, modifier);
+            Modifier materialized = q51.T(composer, modifier);
             w00 factory = tz.b;
             composer.f0();
             if (composer.S) {
@@ -657,7 +657,7 @@ public abstract class MediaScreens {
             // slot, and color's bits stay at 0x380, matching the text's colour slot.
             i13.b(message, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((u63) composer.j(v63.a)).g,
                     composer, dirty >> 3 & 0xe | dirty & 0x380, 0, 65530);
-            fa1.g(composer, q51.M(on1.a, 16.0F));
+            fa1.g(composer, q51.M(ModifierCompanion.INSTANCE, 16.0F));
             // action.h is called last, after the text and the 16.0 fa1.g call, inside the same
             // column node.
             action.h(composer, 6);
@@ -676,7 +676,7 @@ public abstract class MediaScreens {
      * 6.0 by 2.0 over a background from r51.r. composer comes before modifier in this signature,
      * unlike the other composables here.
      */
-    public static final void EpisodeBadge(int number, int changed, Composer composer, rn1 modifier) {
+    public static final void EpisodeBadge(int number, int changed, Composer composer, Modifier modifier) {
         composer.d0(-646862372);
         int dirty = (composer.d(number) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -750,11 +750,11 @@ public abstract class MediaScreens {
                 composer.m0(remembered);
             }
             uq1 focusedHighlight = (uq1) remembered;
-            rn1 columnModifier = jj1.T(q51.q, 10.0F);
+            Modifier columnModifier = jj1.T(q51.q, 10.0F);
             yw columnPolicy = ww.a(io.d, f4.v, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f02 locals = composer.l();
-            rn1 materialized = q51.T(composer, columnModifier);
+            Modifier materialized = q51.T(composer, columnModifier);
             w00 factory = tz.b;
             composer.f0();
             if (composer.S) {
@@ -794,7 +794,7 @@ public abstract class MediaScreens {
                 open = openHighlight;
             }
             ValueHandler onOpen = (ValueHandler) open;
-            on1 companion = on1.a;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The last flag is true only when no highlight matched and viewModel.O holds false;
             // any match, or a true O, makes it false.
             s60.s(filtered, onFocusLost, onHighlightFocused, onOpen, q51.D(companion, 1.0F).e(new y91(1.0F, true)),
@@ -960,8 +960,8 @@ public abstract class MediaScreens {
                 composer.m0(detailBackHandler);
             }
             sl.b(inDetail, (ClickHandler) detailBackHandler, composer, 0, 0);
-            on1 companion = on1.a;
-            rn1 rootModifier = q51.C(companion);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier rootModifier = q51.C(companion);
             boolean keyHandlerChanged = composer.h(viewModel);
             Object keyHandler = composer.P();
             if (keyHandlerChanged || keyHandler == empty) {
@@ -970,11 +970,11 @@ public abstract class MediaScreens {
             }
             // The md0 key handler wraps the root before the 24.0 by 16.0 padding, so it sees keys
             // for the whole screen.
-            rn1 rootPadded = jj1.U(lj.F(rootModifier, (ValueHandler) keyHandler), 24.0F, 16.0F);
+            Modifier rootPadded = jj1.U(lj.F(rootModifier, (ValueHandler) keyHandler), 24.0F, 16.0F);
             yw rootPolicy = ww.a(columnArrangement, startAlignment, composer, 0);
             int rootHash = Long.hashCode(sl.z(composer));
             f02 rootLocals = composer.z();
-            rn1 rootMaterialized = q51.T(composer, rootPadded);
+            Modifier rootMaterialized = q51.T(composer, rootPadded);
             w00 factory = tz.b;
             composer.f0();
             if (composer.D()) {
@@ -994,12 +994,12 @@ public abstract class MediaScreens {
             y81.B(composer, setModifier, rootMaterialized);
             // Tabs row: lj.l and a 10.0 gap, then one PillButton per category, an optional list
             // switcher and the profile pill, separated from the tabs by y91(1.0F, true).
-            rn1 tabsModifier = jj1.U(r51.r(q51.E(companion), kw.c, qd2.a(12.0F)), 12.0F, 6.0F);
+            Modifier tabsModifier = jj1.U(r51.r(q51.E(companion), kw.c, qd2.a(12.0F)), 12.0F, 6.0F);
             zm centerVertically = f4.t;
             wd2 tabsPolicy = vd2.a(new sg(6.0F, new og((byte) 0)), centerVertically, composer, 54);
             int tabsHash = Long.hashCode(sl.z(composer));
             f02 tabsLocals = composer.z();
-            rn1 tabsMaterialized = q51.T(composer, tabsModifier);
+            Modifier tabsMaterialized = q51.T(composer, tabsModifier);
             composer.f0();
             if (composer.D()) {
                 composer.k(factory);
@@ -1075,11 +1075,11 @@ public abstract class MediaScreens {
             boolean awaitingGroup = group == null && openSeries == null && !groupList.isEmpty() && !locked;
             boolean showPreview = category == live && openSeries == null && !awaitingGroup;
             boolean gridMode = category != live && openSeries == null;
-            rn1 bodyModifier = q51.C(companion);
+            Modifier bodyModifier = q51.C(companion);
             wd2 bodyPolicy = vd2.a(rowArrangement, f4.s, composer, 0);
             int bodyHash = Long.hashCode(sl.z(composer));
             f02 bodyLocals = composer.z();
-            rn1 bodyMaterialized = q51.T(composer, bodyModifier);
+            Modifier bodyMaterialized = q51.T(composer, bodyModifier);
             composer.f0();
             if (composer.D()) {
                 composer.k(factory);
@@ -1108,7 +1108,7 @@ public abstract class MediaScreens {
             // A missing match starts the group list at 0; otherwise ca1.i receives the index minus
             // one.
             fd1 groupListState = gd1.a(selectedGroupIndex < 0 ? 0 : ca1.i(selectedGroupIndex - 1), composer, 2);
-            rn1 groupListBase = zn0.g(12.0F, q51.B(q51.w0(companion, 240.0F)), kw.c, 6.0F);
+            Modifier groupListBase = zn0.g(12.0F, q51.B(q51.w0(companion, 240.0F)), kw.c, 6.0F);
             boolean scrollChanged = composer.f(groupListState);
             Object scrollHandler = composer.P();
             if (scrollChanged || scrollHandler == empty) {
@@ -1117,7 +1117,7 @@ public abstract class MediaScreens {
             }
             // The bd1 scroll handler follows groupListState, and groupFocus is attached after it,
             // so the final effect can move focus onto this column.
-            rn1 groupListModifier = o71.X(q51.F(groupListBase, (ValueHandler) scrollHandler), groupFocus);
+            Modifier groupListModifier = o71.X(q51.F(groupListBase, (ValueHandler) scrollHandler), groupFocus);
             boolean groupKeysChanged = composer.h(state) | composer.h(viewModel) | composer.h(groups)
                     | composer.f(resolvedGroup);
             Object groupItems = composer.P();
@@ -1132,11 +1132,11 @@ public abstract class MediaScreens {
             fa1.g(composer, q51.w0(companion, 16.0F));
             // The content column is 300.0 wide beside the preview pane and otherwise takes
             // xd2.a(1.0F).
-            rn1 contentModifier = q51.B(showPreview ? q51.w0(companion, 300.0F) : xd2.a(1.0F));
+            Modifier contentModifier = q51.B(showPreview ? q51.w0(companion, 300.0F) : xd2.a(1.0F));
             yw contentPolicy = ww.a(columnArrangement, startAlignment, composer, 0);
             int contentHash = Long.hashCode(sl.z(composer));
             f02 contentLocals = composer.z();
-            rn1 contentMaterialized = q51.T(composer, contentModifier);
+            Modifier contentMaterialized = q51.T(composer, contentModifier);
             composer.f0();
             if (composer.D()) {
                 composer.k(factory);
@@ -1178,7 +1178,7 @@ public abstract class MediaScreens {
             wd2 headerPolicy = vd2.a(rowArrangement, f4.u, composer, 48);
             int headerHash = Long.hashCode(sl.z(composer));
             f02 headerLocals = composer.z();
-            rn1 headerMaterialized = q51.T(composer, companion);
+            Modifier headerMaterialized = q51.T(composer, companion);
             composer.f0();
             if (composer.D()) {
                 composer.k(factory);
@@ -1222,11 +1222,11 @@ public abstract class MediaScreens {
             }
             composer.r();
             fa1.g(composer, q51.M(companion, 8.0F));
-            rn1 boxModifier = q51.C(companion);
+            Modifier boxModifier = q51.C(companion);
             sj1 boxPolicy = po.c(f4.j, false);
             int boxHash = Long.hashCode(sl.z(composer));
             f02 boxLocals = composer.z();
-            rn1 boxMaterialized = q51.T(composer, boxModifier);
+            Modifier boxMaterialized = q51.T(composer, boxModifier);
             composer.f0();
             if (composer.D()) {
                 composer.k(factory);
@@ -1281,11 +1281,11 @@ public abstract class MediaScreens {
                 composer.b0(599898683);
                 if (category == live) {
                     composer.b0(599899697);
-                    rn1 liveModifier = q51.C(companion);
+                    Modifier liveModifier = q51.C(companion);
                     yw livePolicy = ww.a(columnArrangement, startAlignment, composer, 0);
                     int liveHash = Long.hashCode(sl.z(composer));
                     f02 liveLocals = composer.z();
-                    rn1 liveMaterialized = q51.T(composer, liveModifier);
+                    Modifier liveMaterialized = q51.T(composer, liveModifier);
                     composer.f0();
                     if (composer.D()) {
                         composer.k(factory);
@@ -1401,11 +1401,11 @@ public abstract class MediaScreens {
             if (showPreview) {
                 composer.b0(-1812506499);
                 fa1.g(composer, q51.w0(companion, 16.0F));
-                rn1 previewModifier = q51.B(xd2.a(1.0F));
+                Modifier previewModifier = q51.B(xd2.a(1.0F));
                 yw previewPolicy = ww.a(columnArrangement, startAlignment, composer, 0);
                 int previewHash = Long.hashCode(sl.z(composer));
                 f02 previewLocals = composer.z();
-                rn1 previewMaterialized = q51.T(composer, previewModifier);
+                Modifier previewMaterialized = q51.T(composer, previewModifier);
                 composer.f0();
                 if (composer.D()) {
                     composer.k(factory);

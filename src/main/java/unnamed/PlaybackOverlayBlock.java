@@ -6,10 +6,10 @@ public final class PlaybackOverlayBlock implements eu0 {
     private final long position;
     private final long duration;
     private final String title;
-    private final rn1 modifier;
+    private final Modifier modifier;
     private final int changed;
 
-    public PlaybackOverlayBlock(boolean isPaused, long position, long duration, String title, rn1 modifier, int changed) {
+    public PlaybackOverlayBlock(boolean isPaused, long position, long duration, String title, Modifier modifier, int changed) {
         this.isPaused = isPaused;
         this.position = position;
         this.duration = duration;

@@ -13,12 +13,12 @@ public final class PlayerComponents {
     }
 
     /** Modifier.onPreviewKeyEvent: the handler sees keys before the focused view. */
-    public static rn1 onKeyPressed(rn1 modifier, ValueHandler handler) {
+    public static Modifier onKeyPressed(Modifier modifier, ValueHandler handler) {
         return modifier.e(Modifier.of(new Modifier.KeyHandler(handler, true)));
     }
 
     /** Modifier.onKeyEvent: the handler sees keys the focused view left. */
-    public static rn1 onRemoteKey(rn1 modifier, ValueHandler handler) {
+    public static Modifier onRemoteKey(Modifier modifier, ValueHandler handler) {
         return modifier.e(Modifier.of(new Modifier.KeyHandler(handler, false)));
     }
 
@@ -52,19 +52,19 @@ public final class PlayerComponents {
             BrowseWidgets.panel(k, 720f);
             BrowseWidgets.text(StringRes.getString(R.string.guia_de_programacao_2), null, hw.d, type.g, 1, k);
             BrowseWidgets.text(item.name, null, kw.f, type.l, 1, k);
-            fa1.g(k, q51.M(on1.a, 12f));
+            fa1.g(k, q51.M(ModifierCompanion.INSTANCE, 12f));
             if (list == null || list.isEmpty()) {
                 BrowseWidgets.text(list == null ? StringRes.getString(R.string.carregando) : "Sem programação para este canal.", null, kw.j, null, 0, k);
             } else {
                 long now = System.currentTimeMillis() / 1000;
-                ca1.c(q51.M(on1.a, 420f), null, null, new sg(6f, null), null, null, false, null, scope -> {
+                ca1.c(q51.M(ModifierCompanion.INSTANCE, 420f), null, null, new sg(6f, null), null, null, false, null, scope -> {
                         ((LazyListScope) scope).items(list.size(), null, (itemScope, index, c2, ch2) -> {
                             ProgramEntry p = (ProgramEntry) list.get((Integer) index);
                             Composer k2 = (Composer) c2;
                             ChipComposables.chip(p.start <= now && now < p.end, onClose, ComposableLambdas.composableLambda(-1437251398, k2, (eu0) (c3, ch3) -> {
                                 BrowseWidgets.text(p.timeRange() + "   " + (ar2.W(p.title) ? StringRes.getString(R.string.programa) : p.title), null, 0L, null, 1, (Composer) c3);
                                 return Unit.INSTANCE;
-                            }), (Integer) index == 0 ? r51.C(on1.a, first) : on1.a, true, null, p.description == null ? null
+                            }), (Integer) index == 0 ? r51.C(ModifierCompanion.INSTANCE, first) : ModifierCompanion.INSTANCE, true, null, p.description == null ? null
                                     : ComposableLambdas.composableLambda(-1437251397, k2, (eu0) (c3, ch3) -> {
                                         BrowseWidgets.text(p.description, null, kw.f, ca1.t((Composer) c3).l, 2, (Composer) c3);
                                         return Unit.INSTANCE;
@@ -87,9 +87,9 @@ public final class PlayerComponents {
             Composer k = (Composer) c;
             BrowseWidgets.panel(k, 520f);
             BrowseWidgets.text(title, null, hw.d, ca1.t(k).g, 2, k);
-            fa1.g(k, q51.M(on1.a, 16f));
+            fa1.g(k, q51.M(ModifierCompanion.INSTANCE, 16f));
             lj.e("Continuar de " + PlayerUiKt.formatTime(positionMs), null, false, false, false, onContinue, k, 0, 30);
-            fa1.g(k, q51.M(on1.a, 8f));
+            fa1.g(k, q51.M(ModifierCompanion.INSTANCE, 8f));
             lj.e("Começar do início", null, false, false, false, onRestart, k, 0, 30);
             k.r();
             return Unit.INSTANCE;
@@ -98,12 +98,12 @@ public final class PlayerComponents {
     }
 
     /** A bar filled for the part of [start, end) (epoch seconds) already past; color 0 (or defaults 8) = accent. */
-    public static void ProgramProgress(long start, long end, rn1 modifier, long color, Composer composer, int changed, int defaults) {
+    public static void ProgramProgress(long start, long end, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         composer.b0(-403374929);
         long fill = (defaults & 8) != 0 || color == 0L ? kw.a() : color;
         float done = end > start ? ca1.k((float) (System.currentTimeMillis() / 1000 - start) / (end - start), 0f, 1f) : 0f;
         Ui.layout(composer, po.c(f4.j, false), r51.r(q51.M(modifier, 4f), hw.b(0.25f, hw.d), qd2.a(2f)));
-        po.a(r51.r(q51.M(q51.D(on1.a, done), 4f), fill, qd2.a(2f)), composer, 0);
+        po.a(r51.r(q51.M(q51.D(ModifierCompanion.INSTANCE, done), 4f), fill, qd2.a(2f)), composer, 0);
         composer.r();
         composer.s();
     }

@@ -54,7 +54,7 @@ public abstract class PlayerUiKt {
      * hint line that has title formatted into it; PlayerScreen calls it only for non-live items
      * while the info panel is up, there is no error and the list is closed.
      */
-    public static final void PlaybackOverlay(boolean isPaused, long position, long duration, String title, rn1 modifier, Composer composer, int changed) {
+    public static final void PlaybackOverlay(boolean isPaused, long position, long duration, String title, Modifier modifier, Composer composer, int changed) {
         composer.d0(1722631497);
         // Each of the five parameters gets a three-bit slot holding 4 when its composer check is
         // true and 2 otherwise: isPaused in bits 1-3, position in 4-6 (32/16), duration in 7-9,
@@ -64,14 +64,14 @@ public abstract class PlayerUiKt {
         // changed 0 and every check false, flags is exactly 9362, so the second argument is false.
         // Any check that is true puts 4, 32 and so on into its slot instead and makes it true.
         if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
-            rn1 fillModifier = q51.D(modifier, 1.0F);
+            Modifier fillModifier = q51.D(modifier, 1.0F);
             hw[] gradientColors = new hw[2];
             long transparent = hw.g;
             gradientColors[0] = new hw(transparent);
             long black = hw.b;
             long translucentBlack = hw.b(0.85F, black);
             gradientColors[1] = new hw(translucentBlack);
-            rn1 gradientModifier = jj1.U(r51.q(fillModifier, yp.A(r51.N(gradientColors))), 32.0F, 24.0F);
+            Modifier gradientModifier = jj1.U(r51.q(fillModifier, yp.A(r51.N(gradientColors))), 32.0F, 24.0F);
 
             // The column, row and progress nodes below are all set up the same way: the key and
             // locals are read first, composer.k(nodeFactory) or composer.p0() is chosen by
@@ -80,7 +80,7 @@ public abstract class PlayerUiKt {
             yw columnPolicy = ww.a(io.d, f4.v, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             f02 columnLocals = composer.l();
-            rn1 columnModifier = q51.T(composer, gradientModifier);
+            Modifier columnModifier = q51.T(composer, gradientModifier);
             uz.b.getClass();
             w00 nodeFactory = tz.b;
 
@@ -109,8 +109,8 @@ public abstract class PlayerUiKt {
             wd2 rowPolicy = vd2.a(io.c, centerVertically, composer, 48);
             int rowKey = Long.hashCode(composer.T);
             f02 rowLocals = composer.l();
-            on1 companion = on1.a;
-            rn1 rowModifier = q51.T(composer, companion);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier rowModifier = q51.T(composer, companion);
 
             composer.f0();
             if (composer.S) {
@@ -193,12 +193,12 @@ public abstract class PlayerUiKt {
             // The track and the fill both get the height argument 6.0F and qd2.a(3.0F), so they
             // line up. The fill differs only in passing progress instead of 1.0F to q51.D and in
             // using kw.a() as its colour.
-            rn1 progressTrack = r51.r(q51.M(q51.D(companion, 1.0F), 6.0F), hw.b(0.25F, white), qd2.a(3.0F));
+            Modifier progressTrack = r51.r(q51.M(q51.D(companion, 1.0F), 6.0F), hw.b(0.25F, white), qd2.a(3.0F));
 
             sj1 progressPolicy = po.c(f4.j, false);
             int progressKey = Long.hashCode(composer.T);
             f02 progressLocals = composer.l();
-            rn1 progressModifier = q51.T(composer, progressTrack);
+            Modifier progressModifier = q51.T(composer, progressTrack);
 
             composer.f0();
             if (composer.S) {
@@ -242,7 +242,7 @@ public abstract class PlayerUiKt {
      * selection and gives the row handler the selection, the focus requester and
      * itemClickCallback.
      */
-    public static final void ListNavigationButton(List items, int selectedIndex, ValueHandler itemClickCallback, rn1 modifier, Composer composer, int changed) {
+    public static final void ListNavigationButton(List items, int selectedIndex, ValueHandler itemClickCallback, Modifier modifier, Composer composer, int changed) {
         composer.d0(-1494654625);
         // There are four slots (items, selectedIndex, itemClickCallback, modifier), and the mask
         // 0x493 against 1170 (2+16+128+1024) works like PlaybackOverlay's mask over fewer slots.
@@ -273,7 +273,7 @@ public abstract class PlayerUiKt {
 
             rx1 padding = new rx1(12.0F, 24.0F, 12.0F, 24.0F);
 
-            rn1 buttonModifier = r51.r(q51.w0(modifier.e(q51.p), 400.0F), hw.b(0.85F, hw.b), jj1.q);
+            Modifier buttonModifier = r51.r(q51.w0(modifier.e(q51.p), 400.0F), hw.b(0.85F, hw.b), jj1.q);
 
             // Uses | rather than ||, so composer.h(items) runs on every pass whatever the slot
             // tests give. It is true when the index slot holds 32 or the callback slot holds 256.
@@ -305,7 +305,7 @@ public abstract class PlayerUiKt {
      * the SelectionLambda's episode mode depend on the type of the selected item, and left and
      * right clicks go to separate callbacks.
      */
-    public static final void SelectionHint(List items, int selectedIndex, ValueHandler leftClickCallback, ValueHandler rightClickCallback, rn1 modifier, Composer composer, int changed) {
+    public static final void SelectionHint(List items, int selectedIndex, ValueHandler leftClickCallback, ValueHandler rightClickCallback, Modifier modifier, Composer composer, int changed) {
         composer.d0(1561155221);
         int flags = (composer.h(items) ? 4 : 2) | changed | (composer.d(selectedIndex) ? 32 : 16);
         // The leftClickCallback slot is filled only when the caller's changed bits leave 0x180
@@ -337,17 +337,17 @@ public abstract class PlayerUiKt {
 
             g63.h(composer, (eu0) stateObj, Unit.INSTANCE);
 
-            rn1 surfaceModifier = q51.D(modifier, 1.0F);
+            Modifier surfaceModifier = q51.D(modifier, 1.0F);
             hw[] gradientColors = new hw[2];
             long black = hw.b;
             gradientColors[0] = new hw(hw.b(0.55F, black));
             gradientColors[1] = new hw(hw.b(0.92F, black));
-            rn1 topGradientPadding = jj1.X(r51.q(surfaceModifier, yp.A(r51.N(gradientColors))), 0.0F, 48.0F, 0.0F, 24.0F, 5);
+            Modifier topGradientPadding = jj1.X(r51.q(surfaceModifier, yp.A(r51.N(gradientColors))), 0.0F, 48.0F, 0.0F, 24.0F, 5);
 
             yw columnPolicy = ww.a(io.d, f4.v, composer, 0);
             int columnKey = Long.hashCode(composer.T);
             f02 columnLocals = composer.l();
-            rn1 columnModifier = q51.T(composer, topGradientPadding);
+            Modifier columnModifier = q51.T(composer, topGradientPadding);
 
             uz.b.getClass();
             w00 nodeFactory = tz.b;
@@ -375,7 +375,7 @@ public abstract class PlayerUiKt {
 
             i13.b(
                     hintText,
-                    jj1.X(on1.a, 32.0F, 0.0F, 0.0F, 8.0F, 6),
+                    jj1.X(ModifierCompanion.INSTANCE, 32.0F, 0.0F, 0.0F, 8.0F, 6),
                     hintColor,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 432, 0, 65528
             );
@@ -861,19 +861,19 @@ public abstract class PlayerUiKt {
             }
             composer.s();
 
-            on1 companion = on1.a;
-            rn1 fullSize = q51.C(companion);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier fullSize = q51.C(companion);
             long black = hw.b;
             // The root carries the black background, focusRequester and jj1.z. The list key
             // handler is added first, and PlayerKeyHandler then wraps that result through
             // onRemoteKey.
-            rn1 focusableRoot = jj1.z(r51.C(r51.s(black, fullSize), focusRequester), null, 3);
+            Modifier focusableRoot = jj1.z(r51.C(r51.s(black, fullSize), focusRequester), null, 3);
             Object rootKeyObj = composer.P();
             if (rootKeyObj == emptyObj) {
                 rootKeyObj = new ListKeyHandler(listOpenState, (byte) 1);
                 composer.m0(rootKeyObj);
             }
-            rn1 keyedRoot = PlayerComponents.onKeyPressed(focusableRoot, (ValueHandler) rootKeyObj);
+            Modifier keyedRoot = PlayerComponents.onKeyPressed(focusableRoot, (ValueHandler) rootKeyObj);
 
             boolean keyInputsChanged = composer.h(coroutineScope) | composer.h(sharedPreferences) | composer.f(currentItemState);
             // PlayerKeyHandler is rebuilt when the scope, preferences, item, back slot, player,
@@ -887,13 +887,13 @@ public abstract class PlayerUiKt {
                         selectedIndexState, descriptionIndexState, items, seekCallback, detailsVisibleState);
                 composer.m0(keyHandler);
             }
-            rn1 rootModifier = PlayerComponents.onRemoteKey(keyedRoot, (ValueHandler) keyHandler);
+            Modifier rootModifier = PlayerComponents.onRemoteKey(keyedRoot, (ValueHandler) keyHandler);
 
             an topStart = f4.j;
             sj1 rootPolicy = po.c(topStart, false);
             int rootKey = Long.hashCode(sl.z(composer));
             f02 rootLocals = composer.z();
-            rn1 rootNodeModifier = q51.T(composer, rootModifier);
+            Modifier rootNodeModifier = q51.T(composer, rootModifier);
             uz.b.getClass();
             w00 nodeFactory = tz.b;
 
@@ -916,7 +916,7 @@ public abstract class PlayerUiKt {
             jb setModifier = tz.c;
             y81.B(composer, setModifier, rootNodeModifier);
 
-            rn1 playerModifier = q51.C(companion);
+            Modifier playerModifier = q51.C(companion);
             boolean playerChanged = composer.h(exoPlayer);
             Object viewFactoryObj = composer.P();
             if (playerChanged || viewFactoryObj == emptyObj) {
@@ -944,7 +944,7 @@ public abstract class PlayerUiKt {
                 String resizeLabel = "Tela: " + ((xx1) resizeModeList.get(resizeModeState.g())).i;
                 long white = hw.d;
                 b23 labelStyle = ((u63) composer.j(v63.a)).g;
-                rn1 labelModifier = jj1.U(r51.r(boxScope.a(companion, labelAlignment), hw.b(0.7F, black), qd2.a(12.0F)), 24.0F, 12.0F);
+                Modifier labelModifier = jj1.U(r51.r(boxScope.a(companion, labelAlignment), hw.b(0.7F, black), qd2.a(12.0F)), 24.0F, 12.0F);
                 i13.b(resizeLabel, labelModifier, white, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 0, 65528);
                 composer.s();
             } else {
@@ -960,15 +960,15 @@ public abstract class PlayerUiKt {
                 composer.b0(-1659029991);
                 // The gradient runs from black at the 0.8 variant to hw.g, and sits at topStart
                 // inside the box.
-                rn1 infoArea = q51.E(boxScope.a(companion, topStart));
+                Modifier infoArea = q51.E(boxScope.a(companion, topStart));
                 hw[] infoGradient = new hw[2];
                 infoGradient[0] = new hw(hw.b(0.8F, black));
                 infoGradient[1] = new hw(hw.g);
-                rn1 infoModifier = jj1.T(r51.q(infoArea, yp.A(r51.N(infoGradient))), 32.0F);
+                Modifier infoModifier = jj1.T(r51.q(infoArea, yp.A(r51.N(infoGradient))), 32.0F);
                 yw infoPolicy = ww.a(io.d, f4.v, composer, 0);
                 int infoKey = Long.hashCode(sl.z(composer));
                 f02 infoLocals = composer.z();
-                rn1 infoNodeModifier = q51.T(composer, infoModifier);
+                Modifier infoNodeModifier = q51.T(composer, infoModifier);
 
                 composer.f0();
                 if (composer.D()) {
@@ -1143,7 +1143,7 @@ public abstract class PlayerUiKt {
                         StringRes.getString(R.string.naperte_ok_para_tentar_agora_ou));
                 long errorColor = kw.i;
                 b23 errorStyle = ((u63) composer.j(v63.a)).g;
-                rn1 errorModifier = zn0.g(12.0F, boxScope.a(companion, labelAlignment), hw.b(0.7F, hw.b), 24.0F);
+                Modifier errorModifier = zn0.g(12.0F, boxScope.a(companion, labelAlignment), hw.b(0.7F, hw.b), 24.0F);
                 sy2 textAlign = new sy2(3);
                 i13.b(errorText, errorModifier, errorColor, 0L, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, errorStyle, composer, 384, 0, 65016);
                 composer.s();
@@ -1153,7 +1153,7 @@ public abstract class PlayerUiKt {
                         : StringRes.getString(R.string.carregando);
                 long loadingColor = kw.j;
                 an center = f4.l;
-                rn1 loadingModifier = jj1.T(boxScope.a(companion, center), 32.0F);
+                Modifier loadingModifier = jj1.T(boxScope.a(companion, center), 32.0F);
                 i13.b(loadingText, loadingModifier, loadingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
                 composer.s();
             } else {

@@ -33,7 +33,7 @@ public final class SelectionLambda implements ValueHandler, ComposableFunction {
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         int i = (Integer) index;
         MediaItem item = (MediaItem) items.get(i);
-        rn1 card = q51.w0(on1.a, isEpisode ? 220f : 130f);
+        Modifier card = q51.w0(ModifierCompanion.INSTANCE, isEpisode ? 220f : 130f);
         MediaScreens.ItemCard(item, isEpisode ? 160f : 220f, false, (Float) progressOf.a(item.id),
                 isEpisode && item.i != null ? item.i : 0, i == selected, () -> onSelect.a(i), null, () -> Unit.INSTANCE,
                 i == selected ? r51.C(card, focusRequester) : card, (Composer) composer, 0);

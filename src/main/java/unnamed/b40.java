@@ -48,7 +48,7 @@ public final class b40 implements ValueHandler, ComposableFunction {
         MediaItem item = (MediaItem) items.get(i);
         Composer c = (Composer) composer;
         c.b0(1790315437);
-        rn1 modifier = s60.N(nv2.tags(i, fallback, selected, focus), state -> {
+        Modifier modifier = s60.N(nv2.tags(i, fallback, selected, focus), state -> {
             if (((FocusState) state).isFocused) {
                 onFocused.invoke(item.name);
                 viewModel.saveIndex(i);

@@ -12,7 +12,7 @@ public final class gv1 {
     private gv1() {
     }
 
-    public static void b(ValueHandler factory, rn1 modifier, ValueHandler update, Composer composer, int changed, int defaults) {
+    public static void b(ValueHandler factory, Modifier modifier, ValueHandler update, Composer composer, int changed, int defaults) {
         composer.b0(-1783766393);
         View view = Ui.leaf(composer, context -> (View) factory.invoke(context), modifier);
         if (update != null) {

@@ -7,13 +7,13 @@ public final class io1 {
     private io1() {
     }
 
-    public static void c(DetailState viewModel, rn1 modifier, int a, int b, float c, boolean d, Composer composer, int changed) {
+    public static void c(DetailState viewModel, Modifier modifier, int a, int b, float c, boolean d, Composer composer, int changed) {
         composer.b0(-1829244020);
         List<MediaItem> recent = viewModel.recentChannels();
         if (!recent.isEmpty()) {
             Ui.layout(composer, new yw(new sg(10f, null), f4.v), modifier);
             BrowseWidgets.text("Assistidos recentemente", null, 0L, ca1.t(composer).h, 1, composer);
-            ca1.d(q51.E(on1.a), null, null, new sg(12f, null), null, null, false, null, scope -> {
+            ca1.d(q51.E(ModifierCompanion.INSTANCE), null, null, new sg(12f, null), null, null, false, null, scope -> {
                 ((LazyListScope) scope).items(recent.size(), null, (ComposableFunction) (s, index, k, ch) -> {
                     int i = (Integer) index;
                     lj.e(recent.get(i).name, null, false, false, false, () -> {

@@ -17,8 +17,8 @@ public final class ka implements eu0 {
         Composer c = (Composer) composer;
         BrowseWidgets.panel(c, 420f);
         BrowseWidgets.text("Limpar a lista de recentes?", null, 0L, ca1.t(c).g, 2, c);
-        Ui.layout(c, new wd2(new sg(12f, null), f4.t), on1.a);
-        lj.e("Limpar", r51.C(on1.a, focus), false, false, false, () -> {
+        Ui.layout(c, new wd2(new sg(12f, null), f4.t), ModifierCompanion.INSTANCE);
+        lj.e("Limpar", r51.C(ModifierCompanion.INSTANCE, focus), false, false, false, () -> {
             viewModel.clearRecents();
             visible.setValue(Boolean.FALSE);
             return Unit.INSTANCE;

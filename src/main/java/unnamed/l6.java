@@ -80,11 +80,11 @@ public final class l6 {
                 pin.setValue(typed);
                 wrong.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, submit, r51.C(q51.E(on1.a), focus), c);
+            }, submit, r51.C(q51.E(ModifierCompanion.INSTANCE), focus), c);
             if ((Boolean) wrong.getValue()) {
                 BrowseWidgets.text("PIN incorreto", null, kw.i, null, 1, c);
             }
-            Ui.layout(c, new wd2(new sg(12f, null), f4.t), on1.a);
+            Ui.layout(c, new wd2(new sg(12f, null), f4.t), ModifierCompanion.INSTANCE);
             lj.e("Entrar", null, false, false, false, () -> submit.invoke(pin.getValue()), c, 0, 30);
             lj.e("Cancelar", null, false, false, false, onDismiss, c, 0, 30);
             c.r();

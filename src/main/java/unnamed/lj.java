@@ -11,7 +11,7 @@ public final class lj {
     private lj() {
     }
 
-    public static void h(ClickHandler onClick, rn1 modifier, ClickHandler onLongClick, ProgressStrokeSpec shape, ProgressLayout colors,
+    public static void h(ClickHandler onClick, Modifier modifier, ClickHandler onLongClick, ProgressStrokeSpec shape, ProgressLayout colors,
             ProgressAnimationSpec scale, ProgressBrush border, Object glow, Scrim content, Composer composer, int changed, int defaults) {
         composer.b0(-1136389232);
         Surface card = (Surface) composer.startNode(() -> new Surface(Ui.context));
@@ -29,7 +29,7 @@ public final class lj {
         composer.s();
     }
 
-    public static void f(rn1 modifier, an alignment, boolean propagateMinConstraints, Scrim content, Composer composer, int changed, int defaults) {
+    public static void f(Modifier modifier, an alignment, boolean propagateMinConstraints, Scrim content, Composer composer, int changed, int defaults) {
         composer.b0(-1102958540);
         NodeLayout box = Ui.layout(composer, new sj1(alignment != null ? alignment : f4.j), modifier);
         float density = Ui.density();
@@ -41,22 +41,22 @@ public final class lj {
         composer.s();
     }
 
-    public static rn1 s(rn1 modifier, Shape shape) {
+    public static Modifier s(Modifier modifier, Shape shape) {
         return modifier.e(Modifier.of(new Modifier.Clip(shape)));
     }
 
-    public static rn1 F(rn1 modifier, ValueHandler handler) {
+    public static Modifier F(Modifier modifier, ValueHandler handler) {
         return PlayerComponents.onRemoteKey(modifier, handler);
     }
 
     /** A text button: a small card with the label, an accent border when focused. */
-    public static void e(String label, rn1 modifier, boolean a, boolean b, boolean c, ClickHandler onClick, Composer composer, int changed, int defaults) {
+    public static void e(String label, Modifier modifier, boolean a, boolean b, boolean c, ClickHandler onClick, Composer composer, int changed, int defaults) {
         composer.b0(-1437006851);
         pd2 shape = qd2.a(8f);
-        h(onClick, modifier != null ? modifier : on1.a, null, rs.d(shape, 6), rs.b(hw.argb(0xFF2B313C), hw.argb(0xFF3A4150),
+        h(onClick, modifier != null ? modifier : ModifierCompanion.INSTANCE, null, rs.d(shape, 6), rs.b(hw.argb(0xFF2B313C), hw.argb(0xFF3A4150),
                 composer, 0, 58), rs.c(5, 1.05f), rs.a(null, new zn(l6.d(2f, kw.a()), shape, 2), composer, 5), null,
                 ComposableLambdas.composableLambda(-1437006852, composer, (fu0) (scope, k, ch) -> {
-                    BrowseWidgets.text(label, jj1.U(on1.a, 16f, 8f), 0L, BrowseWidgets.HEADLINE, 1, (Composer) k);
+                    BrowseWidgets.text(label, jj1.U(ModifierCompanion.INSTANCE, 16f, 8f), 0L, BrowseWidgets.HEADLINE, 1, (Composer) k);
                     return Unit.INSTANCE;
                 }), composer, 0, 0);
         composer.s();
@@ -64,7 +64,7 @@ public final class lj {
 
     /** The logo: a plain placeholder, one solid rounded square in the accent colour. */
     public static void l(float size, Composer composer, int changed, int defaults) {
-        fa1.g(composer, r51.r(q51.M(q51.w0(on1.a, size), size), kw.a(), qd2.a(size / 4f)));
+        fa1.g(composer, r51.r(q51.M(q51.w0(ModifierCompanion.INSTANCE, size), size), kw.a(), qd2.a(size / 4f)));
     }
 
     /** The programme guide of a channel: the player's guide dialog, loading viewModel.programs(item) off the main thread. */

@@ -35,9 +35,9 @@ public final class nv2 implements fu0, ValueHandler, ComposableFunction {
     }
 
     /** Index 0 carries fallback, the saved index (else index 0) focus, as lv2. */
-    static rn1 tags(int index, ItemList fallback, Integer selected, ItemList focus) {
-        rn1 modifier = index == 0 ? r51.C(on1.a, fallback) : on1.a;
-        return (selected != null ? selected : 0) == index ? modifier.e(r51.C(on1.a, focus)) : modifier;
+    static Modifier tags(int index, ItemList fallback, Integer selected, ItemList focus) {
+        Modifier modifier = index == 0 ? r51.C(ModifierCompanion.INSTANCE, fallback) : ModifierCompanion.INSTANCE;
+        return (selected != null ? selected : 0) == index ? modifier.e(r51.C(ModifierCompanion.INSTANCE, focus)) : modifier;
     }
 
     static Object hold(DetailState viewModel, MediaItem item, int index) {
@@ -72,7 +72,7 @@ public final class nv2 implements fu0, ValueHandler, ComposableFunction {
         size = (width - 16f * (columns - 1)) / columns * 9f / 16f + 34f;
         Composer c = (Composer) composer;
         c.b0(-954428176);
-        Ui.layout(c, new yw(io.d, f4.v), q51.C(on1.a));
+        Ui.layout(c, new yw(io.d, f4.v), q51.C(ModifierCompanion.INSTANCE));
         clearRecents(viewModel, items, c);
         LazyGrid.vertical(new AdaptiveColumnCells(), o71.X(q51.E(new y91(1f, true)), selected != null ? focus : fallback),
                 gridState, new rx1(6f, 6f, 6f, 6f), 16f, this, c);

@@ -8,7 +8,7 @@ public final class o71 {
     private o71() {
     }
 
-    public static rn1 X(rn1 modifier, ItemList fallback) {
+    public static Modifier X(Modifier modifier, ItemList fallback) {
         return modifier.e(Modifier.of(new Modifier.FocusRestorer(fallback)));
     }
 
@@ -16,7 +16,7 @@ public final class o71 {
      * The live preview: the previewed item playing in a 16:9 box (a player made for it, released when
      * the item changes or the preview leaves) under its title, or a hint without one.
      */
-    public static void C(MediaItem item, rn1 modifier, Composer composer, int changed) {
+    public static void C(MediaItem item, Modifier modifier, Composer composer, int changed) {
         composer.b0(-1812506501);
         Ui.layout(composer, new sj1(f4.q), r51.r(modifier, hw.argb(0xFF0E1116), jj1.q));
         if (item != null) {
@@ -33,7 +33,7 @@ public final class o71 {
             }
             mm0 player = (mm0) remembered;
             g63.f(player, scope -> (DisposableEffectResult) player::release, composer);
-            gv1.b(new PlayerViewFactory(player, (byte) 0), q51.C(on1.a),
+            gv1.b(new PlayerViewFactory(player, (byte) 0), q51.C(ModifierCompanion.INSTANCE),
                     view -> {
                         ((androidx.media3.ui.PlayerView) view).setPlayer(player);
                         return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class o71 {
             composer.b0(-1812506503);
             composer.s();
         }
-        BrowseWidgets.text(item != null ? "▶ " + item.name : "Prévia", jj1.T(on1.a, 16f), kw.f, ca1.t(composer).h, 2,
+        BrowseWidgets.text(item != null ? "▶ " + item.name : "Prévia", jj1.T(ModifierCompanion.INSTANCE, 16f), kw.f, ca1.t(composer).h, 2,
                 composer);
         composer.r();
         composer.s();

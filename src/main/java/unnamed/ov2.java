@@ -43,11 +43,11 @@ public final class ov2 implements eu0 {
         TextField.basic(value == null ? "" : value, typed -> {
             text.setValue(typed);
             return onSearch.invoke(typed);
-        }, onSubmit, r51.C(q51.E(on1.a), (ItemList) a[2]), c);
+        }, onSubmit, r51.C(q51.E(ModifierCompanion.INSTANCE), (ItemList) a[2]), c);
         if (a[4] != null) {
             BrowseWidgets.text(a[4] + " resultado(s)", null, kw.b(), ca1.t(c).l, 1, c);
         }
-        Ui.layout(c, new wd2(new sg(12f, null), f4.t), on1.a);
+        Ui.layout(c, new wd2(new sg(12f, null), f4.t), ModifierCompanion.INSTANCE);
         lj.e("Buscar", null, false, false, false, () -> {
             Object typed = text.getValue();
             return onSubmit.invoke(typed == null ? "" : typed);

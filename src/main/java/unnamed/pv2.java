@@ -21,13 +21,13 @@ public final class pv2 implements fu0 {
         Composer c = (Composer) composer;
         long color = Boolean.TRUE.equals(focused.getValue()) ? hw.b : selected ? kw.a() : hw.d;
         c.b0(2017227928);
-        Ui.layout(c, new wd2(new sg(8f, null), f4.t), jj1.U(q51.B(on1.a), 16f, 0f));
+        Ui.layout(c, new wd2(new sg(8f, null), f4.t), jj1.U(q51.B(ModifierCompanion.INSTANCE), 16f, 0f));
         if (icon != null) {
             g11.a(icon, null, null, color, c, 0, 0);
         }
         if (profile != null && profile.b != null && !profile.b.isEmpty()) {
             c.b0(2017227929);
-            Ui.layout(c, new sj1(f4.n), r51.r(q51.M(q51.w0(on1.a, 24f), 24f), kw.b(), qd2.a(12f)));
+            Ui.layout(c, new sj1(f4.n), r51.r(q51.M(q51.w0(ModifierCompanion.INSTANCE, 24f), 24f), kw.b(), qd2.a(12f)));
             BrowseWidgets.text(profile.b.substring(0, 1), null, hw.b, ca1.t(c).l, 1, c);
             c.r();
             c.s();

@@ -7,41 +7,41 @@
 package unnamed;
 
 public final class q51 {
-    public static final rn1 q = Modifier.of(new Modifier.Fill(1f, 1f));
-    public static final rn1 p = Modifier.of(new Modifier.Fill(Float.NaN, 1f));
+    public static final Modifier q = Modifier.of(new Modifier.Fill(1f, 1f));
+    public static final Modifier p = Modifier.of(new Modifier.Fill(Float.NaN, 1f));
 
     private q51() {
     }
 
-    public static rn1 D(rn1 modifier, float fraction) {
+    public static Modifier D(Modifier modifier, float fraction) {
         return modifier.e(Modifier.of(new Modifier.Fill(fraction, Float.NaN)));
     }
 
-    public static rn1 E(rn1 modifier) {
+    public static Modifier E(Modifier modifier) {
         return D(modifier, 1f);
     }
 
-    public static rn1 C(rn1 modifier) {
+    public static Modifier C(Modifier modifier) {
         return modifier.e(q);
     }
 
-    public static rn1 B(rn1 modifier) {
+    public static Modifier B(Modifier modifier) {
         return modifier.e(p);
     }
 
-    public static rn1 M(rn1 modifier, float height) {
+    public static Modifier M(Modifier modifier, float height) {
         return modifier.e(Modifier.of(new Modifier.Size(Float.NaN, height)));
     }
 
-    public static rn1 w0(rn1 modifier, float width) {
+    public static Modifier w0(Modifier modifier, float width) {
         return modifier.e(Modifier.of(new Modifier.Size(width, Float.NaN)));
     }
 
-    public static rn1 T(Composer composer, rn1 modifier) {
+    public static Modifier T(Composer composer, Modifier modifier) {
         return modifier;
     }
 
-    public static rn1 F(rn1 modifier, ValueHandler handler) {
+    public static Modifier F(Modifier modifier, ValueHandler handler) {
         return PlayerComponents.onKeyPressed(modifier, handler);
     }
 
@@ -49,7 +49,7 @@ public final class q51 {
     public static void i(String label, Composer composer, int changed) {
         composer.b0(-1964772048);
         if (label != null && !label.isBlank()) {
-            BrowseWidgets.text(label, zn0.g(8f, cp.a.a(jj1.T(on1.a, 12f), f4.q), hw.b(0.75f, hw.b), 8f), kw.f, null, 1,
+            BrowseWidgets.text(label, zn0.g(8f, cp.a.a(jj1.T(ModifierCompanion.INSTANCE, 12f), f4.q), hw.b(0.75f, hw.b), 8f), kw.f, null, 1,
                     composer);
         }
         composer.s();

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class qv2 implements eu0 {
     private final String label;
-    private final rn1 modifier;
+    private final Modifier modifier;
     private final boolean selected;
     private final boolean highlighted;
     private final IconSpec icon;
@@ -12,7 +12,7 @@ public final class qv2 implements eu0 {
     private final int changed;
     private final int defaults;
 
-    public qv2(String label, rn1 modifier, boolean selected, boolean highlighted, IconSpec icon, d02 profile, ClickHandler onClick,
+    public qv2(String label, Modifier modifier, boolean selected, boolean highlighted, IconSpec icon, d02 profile, ClickHandler onClick,
             int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;

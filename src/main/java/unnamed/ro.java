@@ -36,7 +36,7 @@ public final class ro implements ValueHandler, ComposableFunction {
         Composer c = (Composer) composer;
         c.b0(-1019870455);
         ChipComposables.chip(false, new ja(searchOpen, (byte) 15), ComposableLambdas.composableLambda(-1019870456, c, new ItemLabel("Buscar", (byte) 0)),
-                on1.a, false, null, null, ComposableLambdas.composableLambda(-1019870457, c, new IconContent(CommonIcons.search(), (byte) 3)), null, null,
+                ModifierCompanion.INSTANCE, false, null, null, ComposableLambdas.composableLambda(-1019870457, c, new IconContent(CommonIcons.search(), (byte) 3)), null, null,
                 null, null, null, null, c, 0, 16);
         c.s();
         return Unit.INSTANCE;

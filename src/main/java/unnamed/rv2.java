@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class rv2 implements eu0 {
-    private final rn1 modifier;
+    private final Modifier modifier;
     private final String message;
     private final long color;
     private final Scrim action;
     private final int changed;
     private final int defaults;
 
-    public rv2(rn1 modifier, String message, long color, Scrim action, int changed, int defaults) {
+    public rv2(Modifier modifier, String message, long color, Scrim action, int changed, int defaults) {
         this.modifier = modifier;
         this.message = message;
         this.color = color;

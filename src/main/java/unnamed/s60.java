@@ -10,11 +10,11 @@ public final class s60 {
     private s60() {
     }
 
-    public static rn1 N(rn1 modifier, ValueHandler onFocusChanged) {
+    public static Modifier N(Modifier modifier, ValueHandler onFocusChanged) {
         return modifier.e(Modifier.of(new Modifier.FocusChanged(onFocusChanged)));
     }
 
-    public static rn1 u(rn1 modifier) {
+    public static Modifier u(Modifier modifier) {
         return modifier.e(Modifier.of(new Modifier.AspectRatio(16f / 9f)));
     }
 
@@ -22,7 +22,7 @@ public final class s60 {
      * The highlights row: a title, then a row of cards width x height (ItemCard) that report focus and open their
      * highlight; focus leaving the row calls onFocusLost. Without highlights it says why (none, or still loading).
      */
-    public static void s(List highlights, ClickHandler onFocusLost, ValueHandler onFocused, ValueHandler onOpen, rn1 modifier, Object width,
+    public static void s(List highlights, ClickHandler onFocusLost, ValueHandler onFocused, ValueHandler onOpen, Modifier modifier, Object width,
             Object height, Object scale, boolean showEmpty, Composer composer, int changed, int defaults) {
         composer.b0(-1812506500);
         Ui.layout(composer, new yw(new sg(10f, null), f4.v), modifier);
@@ -30,14 +30,14 @@ public final class s60 {
         if (highlights.isEmpty()) {
             BrowseWidgets.text(showEmpty ? "Nada em destaque" : "Carregando…", null, kw.f, null, 1, composer);
         } else {
-            ca1.d(N(q51.E(on1.a), state -> ((FocusState) state).isFocused ? Unit.INSTANCE : onFocusLost.invoke()), null, null,
+            ca1.d(N(q51.E(ModifierCompanion.INSTANCE), state -> ((FocusState) state).isFocused ? Unit.INSTANCE : onFocusLost.invoke()), null, null,
                     new sg(16f, null), null, null, false, null, scope -> {
                         ((LazyListScope) scope).items(highlights.size(), null, (ComposableFunction) (s, index, k, ch) -> {
                             fc0 highlight = (fc0) highlights.get((Integer) index);
                             MediaItem item = highlight.a;
                             MediaScreens.ItemCard(item, (Float) height + 34f, false, null, 0, false,
                                     () -> onOpen.invoke(highlight), null, () -> onFocused.invoke(highlight),
-                                    q51.w0(on1.a, (Float) width), (Composer) k, 0);
+                                    q51.w0(ModifierCompanion.INSTANCE, (Float) width), (Composer) k, 0);
                             return Unit.INSTANCE;
                         });
                         return Unit.INSTANCE;

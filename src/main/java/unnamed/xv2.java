@@ -3,10 +3,10 @@ package unnamed;
 
 public final class xv2 implements eu0 {
     private final int number;
-    private final rn1 modifier;
+    private final Modifier modifier;
     private final int changed;
 
-    public xv2(int number, rn1 modifier, int changed, byte tag) {
+    public xv2(int number, Modifier modifier, int changed, byte tag) {
         this.number = number;
         this.modifier = modifier;
         this.changed = changed;

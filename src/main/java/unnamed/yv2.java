@@ -25,12 +25,12 @@ public final class yv2 implements fu0 {
         Composer c = (Composer) composer;
         c.b0(-695778527);
         long art = hw.argb(ART[Math.floorMod(item.name.hashCode(), ART.length)]);
-        Ui.layout(c, new sj1(f4.j), r51.r(q51.C(jj1.T(on1.a, 4f)), art, qd2.a(8f)));
-        MediaScreens.EpisodeBadge(number, 0, c, cp.a.a(jj1.T(on1.a, 8f), f4.j));
-        BrowseWidgets.text((selected ? "★" : "") + (playing ? " ▶" : ""), cp.a.a(jj1.T(on1.a, 8f), f4.l), kw.a(),
+        Ui.layout(c, new sj1(f4.j), r51.r(q51.C(jj1.T(ModifierCompanion.INSTANCE, 4f)), art, qd2.a(8f)));
+        MediaScreens.EpisodeBadge(number, 0, c, cp.a.a(jj1.T(ModifierCompanion.INSTANCE, 8f), f4.j));
+        BrowseWidgets.text((selected ? "★" : "") + (playing ? " ▶" : ""), cp.a.a(jj1.T(ModifierCompanion.INSTANCE, 8f), f4.l), kw.a(),
                 ca1.t(c).h, 1, c);
         if (progress != null) {
-            BrowseWidgets.progress(progress, cp.a.a(jj1.T(on1.a, 8f), f4.q), c);
+            BrowseWidgets.progress(progress, cp.a.a(jj1.T(ModifierCompanion.INSTANCE, 8f), f4.q), c);
         }
         c.r();
         c.s();

@@ -11,11 +11,11 @@ public final class zv2 implements eu0 {
     private final ClickHandler onClick;
     private final ClickHandler onLongClick;
     private final ClickHandler onFocused;
-    private final rn1 modifier;
+    private final Modifier modifier;
     private final int changed;
 
     public zv2(MediaItem item, float size, boolean selected, Float progress, int number, boolean playing, ClickHandler onClick,
-            ClickHandler onLongClick, ClickHandler onFocused, rn1 modifier, int changed) {
+            ClickHandler onLongClick, ClickHandler onFocused, Modifier modifier, int changed) {
         this.item = item;
         this.size = size;
         this.selected = selected;
