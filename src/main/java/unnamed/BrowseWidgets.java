@@ -26,11 +26,11 @@ final class BrowseWidgets {
         composer.s();
     }
 
-    /** A modifier for a control that takes the focus when it enters the composition (the fl effect). */
+    /** A modifier for a control that takes the focus when it enters the composition (the ItemClickCallback effect, tag 17). */
     static Modifier focusOnEntry(Composer composer) {
         Object remembered = composer.P();
         ItemList focus = (ItemList) (remembered == ComposerConstants.EMPTY ? zn0.f(composer) : remembered);
-        g63.h(composer, new fl(focus, null, (byte) 17), Unit.INSTANCE);
+        g63.h(composer, new ItemClickCallback(focus, null, (byte) 17), Unit.INSTANCE);
         return r51.C(ModifierCompanion.INSTANCE, focus);
     }
 

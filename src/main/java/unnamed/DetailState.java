@@ -62,9 +62,9 @@ public final class DetailState {
     private Playlist guideOf;
     private Map<String, List<ProgramEntry>> guide = Map.of();
     private ItemCollection groups = new ItemCollection();
-    private ArrayList<fc0> highlights = new ArrayList<>();
+    private ArrayList<Highlight> highlights = new ArrayList<>();
     private boolean unlocked;
-    private d02 profile;
+    private Profile profile;
     // What the next snapshot holds.
     private MediaCategory category = MediaCategory.AoVivo;
     private SearchItem group;
@@ -84,7 +84,7 @@ public final class DetailState {
         if (listUrl != null) {
             c.useList(listUrl);
         }
-        profile = new d02(c.profile());
+        profile = new Profile(c.profile());
         load();
     }
 
@@ -101,7 +101,7 @@ public final class DetailState {
         return chip != null && locked(chip.key);
     }
 
-    public ArrayList<fc0> x() {
+    public ArrayList<Highlight> x() {
         return highlights;
     }
 
@@ -121,7 +121,7 @@ public final class DetailState {
         return Uri.parse(c.g()).getLastPathSegment();
     }
 
-    public d02 V() {
+    public Profile V() {
         return profile;
     }
 
@@ -140,7 +140,7 @@ public final class DetailState {
         return c.watched(id);
     }
 
-    public void abrirDestaqueDaSecao(fc0 highlight) {
+    public void abrirDestaqueDaSecao(Highlight highlight) {
         openItem(highlight.a);
     }
 
@@ -184,11 +184,11 @@ public final class DetailState {
             return;
         }
         // Per tab: the items played last (an episode stands for its series), then the tab in list order.
-        ArrayList<fc0> found = new ArrayList<>();
+        ArrayList<Highlight> found = new ArrayList<>();
         for (MediaCategory tab : List.of(MediaCategory.Filmes, MediaCategory.Series)) {
             LinkedHashSet<MediaItem> picked = new LinkedHashSet<>(recents(tab, true));
             picked.addAll(visible(tab, (name, item) -> true));
-            picked.stream().limit(HIGHLIGHTS).forEach(item -> found.add(new fc0(item)));
+            picked.stream().limit(HIGHLIGHTS).forEach(item -> found.add(new Highlight(item)));
         }
         highlights = found;
         O.setValue(Boolean.FALSE);
@@ -375,11 +375,11 @@ public final class DetailState {
         profilePicker.setValue(Boolean.TRUE);
     }
 
-    public List<d02> profiles() {
-        return c.profiles().stream().map(name -> name.equals(profile.b) ? profile : new d02(name)).toList();
+    public List<Profile> profiles() {
+        return c.profiles().stream().map(name -> name.equals(profile.b) ? profile : new Profile(name)).toList();
     }
 
-    public void chooseProfile(d02 chosen) {
+    public void chooseProfile(Profile chosen) {
         profilePicker.setValue(Boolean.FALSE);
         c.useProfile(chosen.b);
         profile = chosen;

@@ -1,6 +1,6 @@
 /*
  * Focus effect: focus goes to the view of its requester once the pass is done (tags 19 the
- * player's channel list, 20 its strip, 17 the browse screen's fields and buttons as fl).
+ * player's channel list, 20 its strip, 17 the browse screen's fields and buttons).
  */
 package unnamed;
 

@@ -1,4 +1,4 @@
-/* Content of the live channel list: one row "N   Name" per channel; the current one is selected and holds the focus requester. Like b40. */
+/* Content of the live channel list: one row "N   Name" per channel; the current one is selected and holds the focus requester. Like ChannelRows. */
 package unnamed;
 
 import java.util.List;

@@ -81,7 +81,7 @@ public abstract class MediaScreens {
             // confirmVisible holder, keeps the same identity for the life of this call site.
             Object openConfirm = composer.P();
             if (openConfirm == empty) {
-                openConfirm = new ja(confirmVisible, (byte) 15);
+                openConfirm = new HolderWrites(confirmVisible, (byte) 15);
                 composer.m0(openConfirm);
             }
             lj.e(label, null, false, false, false, (ClickHandler) openConfirm, composer, 196608, 30);
@@ -95,13 +95,13 @@ public abstract class MediaScreens {
                 ItemList focusRequester = (ItemList) (rememberedFocus == empty ? zn0.f(composer) : rememberedFocus);
                 Object dismiss = composer.P();
                 if (dismiss == empty) {
-                    dismiss = new ja(confirmVisible, (byte) 16);
+                    dismiss = new HolderWrites(confirmVisible, (byte) 16);
                     composer.m0(dismiss);
                 }
-                // The ka content gets the focus requester, the view model and the flag. The
+                // The ClearRecentsDialog content gets the focus requester, the view model and the flag. The
                 // dismiss callback and the content therefore share one holder and one requester
                 // instance.
-                l6.g((ClickHandler) dismiss, null, ComposableLambdas.composableLambda(88959306, composer, new ka(focusRequester, viewModel, confirmVisible, (byte) 10)),
+                l6.g((ClickHandler) dismiss, null, ComposableLambdas.composableLambda(88959306, composer, new ClearRecentsDialog(focusRequester, viewModel, confirmVisible, (byte) 10)),
                         composer, 390, 2);
             } else {
                 composer.b0(-837997398);
@@ -115,12 +115,12 @@ public abstract class MediaScreens {
         // dirty bits, so every comparison runs again when that object is used.
         p82 scope = composer.t();
         if (scope != null) {
-            scope.d = new cl(viewModel, changed, (byte) 14);
+            scope.d = new BrowseRestartBlocks(viewModel, changed, (byte) 14);
         }
     }
 
     /**
-     * Draws one item as a card followed by its title in a column. The card content yv2 receives
+     * Draws one item as a card followed by its title in a column. The card content ItemCardContent receives
      * item, progress, number, isPlaying and selected. A remembered focus flag, handed together
      * with onFocused to the card's focus-change callback, picks the title colour.
      */
@@ -183,14 +183,14 @@ public abstract class MediaScreens {
             boolean focusCallbackChanged = (0xe000000 & flags) == 67108864;
             Object onFocusChange = composer.P();
             if (focusCallbackChanged || onFocusChange == empty) {
-                onFocusChange = new t(onFocused, focused, (byte) 23);
+                onFocusChange = new ItemCardFocus(onFocused, focused, (byte) 23);
                 composer.m0(onFocusChange);
             }
             // The flag argument moves the click bits into the callee's slots. onClick's true value
             // 1048576 shifted right by 18 is 4, masked by 0xe. onLongClick's 8388608 or 4194304
             // shifted right by 15 gives 256 or 128, kept by 0x380.
             lj.h(onClick, s60.N(cardModifier, (ValueHandler) onFocusChange), onLongClick, shape, null, scale, border, null,
-                    ComposableLambdas.composableLambda(-695778526, composer, new yv2(item, progress, number, isPlaying, selected)), composer,
+                    ComposableLambdas.composableLambda(-695778526, composer, new ItemCardContent(item, progress, number, isPlaying, selected)), composer,
                     flags >> 18 & 0xe | 0x30000000 | flags >> 15 & 0x380, 400);
             fa1.g(composer, q51.M(companion, 8.0F));
             String title = item.name;
@@ -207,13 +207,13 @@ public abstract class MediaScreens {
         if (scope != null) {
             // The restart object keeps every argument plus the caller's changed value, so a later
             // run recomputes all eleven comparisons.
-            scope.d = new zv2(item, size, selected, progress, number, isPlaying, onClick, onLongClick, onFocused, modifier,
+            scope.d = new ItemCardRestart(item, size, selected, progress, number, isPlaying, onClick, onLongClick, onFocused, modifier,
                     changed);
         }
     }
 
     /**
-     * Shows the l6.g block with onDismiss and content ov2. That content gets the category, the
+     * Shows the l6.g block with onDismiss and content SearchDialogAndPanel. That content gets the category, the
      * search and submit callbacks, a focus requester, resultCount, onDismiss and a text holder.
      * The holder is seeded from query on the first pass only, so later query arguments don't
      * replace its value. A focus effect created once from the same requester runs with the fixed
@@ -242,30 +242,30 @@ public abstract class MediaScreens {
             Object rememberedFocus = composer.P();
             ItemList focusRequester = (ItemList) (rememberedFocus == empty ? zn0.f(composer) : rememberedFocus);
             l6.g(onDismiss, null,
-                    ComposableLambdas.composableLambda(-335679487, composer, new ov2(category, onSearch, focusRequester, onSubmit, resultCount, text, onDismiss)),
+                    ComposableLambdas.composableLambda(-335679487, composer, new SearchDialogAndPanel(category, onSearch, focusRequester, onSubmit, resultCount, text, onDismiss)),
                     composer, 390, 2);
             Object requestFocus = composer.P();
             if (requestFocus == empty) {
-                requestFocus = new fl(focusRequester, null, (byte) 17);
+                requestFocus = new ItemClickCallback(focusRequester, null, (byte) 17);
                 composer.m0(requestFocus);
             }
             // The effect object is stored once, and Unit.INSTANCE is the same object on every pass, so the
-            // requester it holds is the one given to ov2.
+            // requester it holds is the one given to SearchDialogAndPanel.
             g63.h(composer, (eu0) requestFocus, Unit.INSTANCE);
         } else {
             composer.V();
         }
         p82 scope = composer.t();
         if (scope != null) {
-            scope.d = new sv2(category, query, resultCount, onDismiss, onSearch, onSubmit, changed);
+            scope.d = new SectionHeaderRestart(category, query, resultCount, onDismiss, onSearch, onSubmit, changed);
         }
     }
 
     /**
-     * Keeps a nullable string holder and shows its value through q51.i. The u effect is created
+     * Keeps a nullable string holder and shows its value through q51.i. The SearchRelayEffect effect is created
      * once with source and that holder, and is passed to g63.h keyed on source's current value, so
      * every new value of source gives a new key. BrowseScreen passes its focusedLabel holder,
-     * which it also gives to the la callbacks of the grid and channel panel.
+     * which it also gives to the ValueWrites callbacks of the grid and channel panel.
      */
     public static final void SearchInput(hq2 source, Composer composer, int changed) {
         composer.d0(-1964772047);
@@ -282,7 +282,7 @@ public abstract class MediaScreens {
             Object key = source.getValue();
             Object update = composer.P();
             if (update == empty) {
-                update = new u(source, message, null, (byte) 16);
+                update = new SearchRelayEffect(source, message, null, (byte) 16);
                 composer.m0(update);
             }
             g63.h(composer, (eu0) update, key);
@@ -294,14 +294,14 @@ public abstract class MediaScreens {
         }
         p82 scope = composer.t();
         if (scope != null) {
-            scope.d = new r8(source, changed, (byte) 19);
+            scope.d = new UnlockAndSearchBlocks(source, changed, (byte) 19);
         }
     }
 
     /**
      * Lays out items as a grid through lj.f. The start index comes from the view model's saved
      * index, and a set of marked ids is filled by a loader and reset whenever the list, group or
-     * item list changes. Both focus requesters and onItemFocused go unchanged into the nv2
+     * item list changes. Both focus requesters and onItemFocused go unchanged into the PosterGridContent
      * content.
      */
     public static final void PosterGrid(DetailState viewModel, List items, ItemList focusRequester, ItemList fallbackFocus,
@@ -342,7 +342,7 @@ public abstract class MediaScreens {
                     | composer.f(groupId);
             Object loader = composer.P();
             if (loaderChanged || loader == empty) {
-                loader = new rb(items, listKey, appContext, groupId, markedIds, null);
+                loader = new PlayedMarksLoader(items, listKey, appContext, groupId, markedIds, null);
                 composer.m0(loader);
             }
             // g63.j gets the same three keys as the marked-set reset, so the loader restarts
@@ -353,24 +353,24 @@ public abstract class MediaScreens {
             Set marked = (Set) markedIds.getValue();
             lj.f(null, null, false,
                     ComposableLambdas.composableLambda(-954428175, composer,
-                            new nv2(selectedIndex, focusRequester, fallbackFocus, gridState, items, viewModel, marked, onItemFocused)),
+                            new PosterGridContent(selectedIndex, focusRequester, fallbackFocus, gridState, items, viewModel, marked, onItemFocused)),
                     composer, 3072, 7);
         } else {
             composer.V();
         }
         p82 scope = composer.t();
         if (scope != null) {
-            scope.d = new gd0(viewModel, items, focusRequester, fallbackFocus, onItemFocused, changed);
+            scope.d = new PosterGridRestart(viewModel, items, focusRequester, fallbackFocus, onItemFocused, changed);
         }
     }
 
     /**
      * Draws a pill-shaped button whose colours and borders depend on highlighted and whose content
-     * pv2 gets selected, a focus flag, the icon, the profile and the label. The defaults mask lets
+     * PillContent gets selected, a focus flag, the icon, the profile and the label. The defaults mask lets
      * callers omit arguments: bit 2 modifier, 4 marcado, 8 habilitado, 0x10 icone, 0x20 partes.
      */
     public static final void PillButton(String rotulodobotao, Modifier modifier, boolean marcado, boolean habilitado, IconSpec icone,
-            d02 partes, ClickHandler acao, Composer composer, int changed, int defaults) {
+            Profile partes, ClickHandler acao, Composer composer, int changed, int defaults) {
         composer.d0(1508639693);
         int dirty = (composer.f(rotulodobotao) ? 4 : 2) | changed;
         // When a default bit is set, that group gets its fixed filled value (0x30, 0x180, 0xc00,
@@ -403,7 +403,7 @@ public abstract class MediaScreens {
             dirty |= composer.f(icone) ? 16384 : 8192;
         }
         int profileDefault = defaults & 0x20;
-        d02 profile = partes;
+        Profile profile = partes;
         if (profileDefault != 0) {
             dirty |= 0x30000;
         } else {
@@ -448,9 +448,9 @@ public abstract class MediaScreens {
             Modifier sized = q51.M(buttonModifier, 38.0F);
             Object onFocusChange = composer.P();
             if (onFocusChange == empty) {
-                // The focus callback is created once from the holder alone; pv2 reads the same
+                // The focus callback is created once from the holder alone; PillContent reads the same
                 // holder to style the content.
-                onFocusChange = new la(focused, (byte) 12);
+                onFocusChange = new ValueWrites(focused, (byte) 12);
                 composer.m0(onFocusChange);
             }
             Modifier withFocus = s60.N(sized, (ValueHandler) onFocusChange);
@@ -462,7 +462,7 @@ public abstract class MediaScreens {
                     rs.b(highlighted ? hw.b(0.3F, hw.b) : hw.g, kw.a(), composer, 0, 58), rs.c(5, 1.04F),
                     rs.a(highlighted ? new zn(l6.d(1.0F, hw.b(0.15F, hw.d)), shape, 2) : zn.c,
                             new zn(l6.d(2.0F, hw.d), shape, 2), composer, 4),
-                    null, ComposableLambdas.composableLambda(2017227927, composer, new pv2(selected, focused, icon, profile, rotulodobotao)), composer,
+                    null, ComposableLambdas.composableLambda(2017227927, composer, new PillContent(selected, focused, icon, profile, rotulodobotao)), composer,
                     dirty >> 18 & 0xe | 0x30000000, 388);
         } else {
             // In the skip branch, selected and highlighted take the raw arguments. The restart
@@ -474,13 +474,13 @@ public abstract class MediaScreens {
         }
         p82 scope = composer.t();
         if (scope != null) {
-            scope.d = new qv2(rotulodobotao, buttonModifier, selected, highlighted, icon, profile, acao, changed, defaults);
+            scope.d = new PillButtonRestart(rotulodobotao, buttonModifier, selected, highlighted, icon, profile, acao, changed, defaults);
         }
     }
 
     /**
      * Shows items in a vertical list with 6.0 padding and 10.0 spacing. The list starts near the
-     * saved selection and carries a focus modifier. The lv2 content with tag 1 gets the items,
+     * saved selection and carries a focus modifier. The SeasonEpisodeItems content with tag 1 gets the items,
      * view model, both requesters and the selection.
      */
     public static final void EpisodeList(DetailState viewModel, List items, ItemList focusRequester, ItemList fallbackFocus,
@@ -500,15 +500,15 @@ public abstract class MediaScreens {
             rx1 padding = new rx1(6.0F, 6.0F, 6.0F, 6.0F);
             sg spacing = new sg(10.0F, new og((byte) 0));
             // Focus is routed through focusRequester when a selection exists and through
-            // fallbackFocus when none does; lv2 receives both so items can use the same pair.
+            // fallbackFocus when none does; SeasonEpisodeItems receives both so items can use the same pair.
             ItemList target = selectedIndex != null ? focusRequester : fallbackFocus;
             Modifier listModifier = o71.X(ModifierCompanion.INSTANCE, target);
             // The content is rebuilt when items, viewModel or the selection changes. Its byte tag
-            // 1 differs from the tag 0 SeasonList passes to the same lv2 type.
+            // 1 differs from the tag 0 SeasonList passes to the same SeasonEpisodeItems type.
             boolean keysChanged = composer.h(items) | composer.h(viewModel) | composer.f(selectedIndex);
             Object content = composer.P();
             if (keysChanged || content == ComposerConstants.EMPTY) {
-                content = new lv2(items, viewModel, fallbackFocus, selectedIndex, focusRequester, (byte) 1);
+                content = new SeasonEpisodeItems(items, viewModel, fallbackFocus, selectedIndex, focusRequester, (byte) 1);
                 composer.m0(content);
             }
             ca1.c(listModifier, listState, padding, spacing, null, null, false, null, (ValueHandler) content, composer, 24576, 488);
@@ -517,12 +517,12 @@ public abstract class MediaScreens {
         }
         p82 scope = composer.t();
         if (scope != null) {
-            scope.d = new mv2(viewModel, items, focusRequester, fallbackFocus, changed, (byte) 1);
+            scope.d = new SeasonEpisodeRestart(viewModel, items, focusRequester, fallbackFocus, changed, (byte) 1);
         }
     }
 
     /**
-     * Lists channel-style items with a start two rows before the selection. The b40 content gets
+     * Lists channel-style items with a start two rows before the selection. The ChannelRows content gets
      * the items, view model, preview item, both callbacks, both requesters, the selection and a
      * notLive flag.
      */
@@ -558,7 +558,7 @@ public abstract class MediaScreens {
                     | composer.f(selectedIndex) | composer.g(notLive);
             Object content = composer.P();
             if (keysChanged || content == ComposerConstants.EMPTY) {
-                content = new b40(items, viewModel, previewItem, onItemFocused, fallbackFocus, selectedIndex, focusRequester,
+                content = new ChannelRows(items, viewModel, previewItem, onItemFocused, fallbackFocus, selectedIndex, focusRequester,
                         onItemPreview, notLive);
                 composer.m0(content);
             }
@@ -568,7 +568,7 @@ public abstract class MediaScreens {
         }
         p82 scope = composer.t();
         if (scope != null) {
-            scope.d = new ov2(viewModel, items, focusRequester, fallbackFocus, previewItem, onItemFocused, onItemPreview,
+            scope.d = new SearchDialogAndPanel(viewModel, items, focusRequester, fallbackFocus, previewItem, onItemFocused, onItemPreview,
                     changed);
         }
     }
@@ -576,7 +576,7 @@ public abstract class MediaScreens {
     /**
      * Lists seasons the same way ItemPanel lists items: the start is two rows before the saved
      * selection, clamped at 0, and the focus target is chosen by whether a selection exists. The
-     * content is lv2 with tag 0, without padding or spacing.
+     * content is SeasonEpisodeItems with tag 0, without padding or spacing.
      */
     public static final void SeasonList(DetailState viewModel, List items, ItemList focusRequester, ItemList fallbackFocus,
             Composer composer, int changed) {
@@ -594,7 +594,7 @@ public abstract class MediaScreens {
             boolean keysChanged = composer.h(items) | composer.h(viewModel) | composer.f(selectedIndex);
             Object content = composer.P();
             if (keysChanged || content == ComposerConstants.EMPTY) {
-                content = new lv2(items, viewModel, fallbackFocus, selectedIndex, focusRequester, (byte) 0);
+                content = new SeasonEpisodeItems(items, viewModel, fallbackFocus, selectedIndex, focusRequester, (byte) 0);
                 composer.m0(content);
             }
             ca1.c(listModifier, listState, null, null, null, null, false, null, (ValueHandler) content, composer, 0, 508);
@@ -603,7 +603,7 @@ public abstract class MediaScreens {
         }
         p82 scope = composer.t();
         if (scope != null) {
-            scope.d = new mv2(viewModel, items, focusRequester, fallbackFocus, changed, (byte) 0);
+            scope.d = new SeasonEpisodeRestart(viewModel, items, focusRequester, fallbackFocus, changed, (byte) 0);
         }
     }
 
@@ -667,7 +667,7 @@ public abstract class MediaScreens {
         }
         p82 scope = composer.t();
         if (scope != null) {
-            scope.d = new rv2(modifier, message, color, action, changed, defaults);
+            scope.d = new InfoBannerRestart(modifier, message, color, action, changed, defaults);
         }
     }
 
@@ -686,7 +686,7 @@ public abstract class MediaScreens {
             if (number <= 0) {
                 p82 earlyScope = composer.t();
                 if (earlyScope != null) {
-                    earlyScope.d = new xv2(number, modifier, changed, (byte) 0);
+                    earlyScope.d = new EpisodeBadgeRestart(number, modifier, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -702,7 +702,7 @@ public abstract class MediaScreens {
         }
         p82 scope = composer.t();
         if (scope != null) {
-            scope.d = new xv2(number, modifier, changed, (byte) 1);
+            scope.d = new EpisodeBadgeRestart(number, modifier, changed, (byte) 1);
         }
     }
 
@@ -719,9 +719,9 @@ public abstract class MediaScreens {
             Object load = composer.P();
             yp empty = ComposerConstants.EMPTY;
             if (loadChanged || load == empty) {
-                // The ue effect is rebuilt only when viewModel differs, and it always runs under
+                // The HighlightsLoader effect is rebuilt only when viewModel differs, and it always runs under
                 // the fixed key Unit.INSTANCE.
-                load = new ue(viewModel, null, (byte) 4);
+                load = new HighlightsLoader(viewModel, null, (byte) 4);
                 composer.m0(load);
             }
             g63.h(composer, (eu0) load, Unit.INSTANCE);
@@ -737,7 +737,7 @@ public abstract class MediaScreens {
             while (index < size) {
                 Object highlight = highlights.get(index);
                 index++;
-                if (((fc0) highlight).a.type == type) {
+                if (((Highlight) highlight).a.type == type) {
                     filtered.add(highlight);
                 }
             }
@@ -772,14 +772,14 @@ public abstract class MediaScreens {
             boolean clearChanged = composer.f(focusedHighlight);
             Object clear = composer.P();
             if (clearChanged || clear == empty) {
-                clear = new ja(focusedHighlight, (byte) 12);
+                clear = new HolderWrites(focusedHighlight, (byte) 12);
                 composer.m0(clear);
             }
             ClickHandler onFocusLost = (ClickHandler) clear;
             boolean focusChanged = composer.f(focusedHighlight);
             Object focus = composer.P();
             if (focusChanged || focus == empty) {
-                focus = new la(focusedHighlight, (byte) 13);
+                focus = new ValueWrites(focusedHighlight, (byte) 13);
                 composer.m0(focus);
             }
             ValueHandler onHighlightFocused = (ValueHandler) focus;
@@ -788,7 +788,7 @@ public abstract class MediaScreens {
             if (openChanged || open == empty) {
                 // The open callback is built from viewModel and the DetailState method named
                 // abrirDestaqueDaSecao, and is rebuilt only when viewModel differs.
-                v openHighlight = new v(1, viewModel, DetailState.class, "abrirDestaqueDaSecao",
+                ViewModelReferences openHighlight = new ViewModelReferences(1, viewModel, DetailState.class, "abrirDestaqueDaSecao",
                         "abrirDestaqueDaSecao(Lcom/giganetgrafica/gnplayer/lista/Destaque;)V", 0, (byte) 15);
                 composer.m0(openHighlight);
                 open = openHighlight;
@@ -798,7 +798,7 @@ public abstract class MediaScreens {
             // The last flag is true only when no highlight matched and viewModel.O holds false;
             // any match, or a true O, makes it false.
             s60.s(filtered, onFocusLost, onHighlightFocused, onOpen, q51.D(companion, 1.0F).e(new y91(1.0F, true)),
-                    viewModel.O().c, viewModel.O().b, l71.g,
+                    viewModel.O().c, viewModel.O().b, ContentScale.g,
                     filtered.isEmpty() && !(Boolean) viewModel.O.getValue(), composer, 0, 0);
             fa1.g(composer, q51.M(companion, 10.0F));
             i13.b(StringRes.getString(R.string.escolha_um_grupo_a_esquerda_e), null, kw.f, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -809,7 +809,7 @@ public abstract class MediaScreens {
         }
         p82 scope = composer.t();
         if (scope != null) {
-            scope.d = new dp((byte) 14, changed, viewModel, category);
+            scope.d = new RetryAndFeaturedBlocks((byte) 14, changed, viewModel, category);
         }
     }
 
@@ -867,7 +867,7 @@ public abstract class MediaScreens {
             MediaCategory live = MediaCategory.AoVivo;
             // The preview starts from the saved index only on the first pass, for the live
             // category with no series open, a selection version above 0 and a non-null state.t.
-            // Later changes reach it only through the la callback given to ItemPanel.
+            // Later changes reach it only through the ValueWrites callback given to ItemPanel.
             if (rememberedPreview == empty) {
                 MediaItem initial = null;
                 if (category == live && openSeries == null && selectionVersion > 0 && state.t != null) {
@@ -897,7 +897,7 @@ public abstract class MediaScreens {
             boolean exitChanged = composer.h(viewModel);
             Object exitHandler = composer.P();
             if (exitChanged || exitHandler == empty) {
-                exitHandler = new re(viewModel, (byte) 11);
+                exitHandler = new ViewModelActions(viewModel, (byte) 11);
                 composer.m0(exitHandler);
             }
             sl.b(false, (ClickHandler) exitHandler, composer, 0, 1);
@@ -907,7 +907,7 @@ public abstract class MediaScreens {
             boolean groupBackChanged = composer.h(viewModel);
             Object groupBackHandler = composer.P();
             if (groupBackChanged || groupBackHandler == empty) {
-                groupBackHandler = new re(viewModel, (byte) 12);
+                groupBackHandler = new ViewModelActions(viewModel, (byte) 12);
                 composer.m0(groupBackHandler);
             }
             sl.b(groupBackEnabled, (ClickHandler) groupBackHandler, composer, 0, 0);
@@ -917,12 +917,12 @@ public abstract class MediaScreens {
                 composer.m0(rememberedRequest);
             }
             hq2 requestedGroup = (uq1) rememberedRequest;
-            // The lf effect gets the snapshot and the requested-group holder, is rebuilt on a new
+            // The GroupMemoryEffect effect gets the snapshot and the requested-group holder, is rebuilt on a new
             // snapshot and runs keyed on the current group.
             boolean syncChanged = composer.h(state);
             Object syncRequest = composer.P();
             if (syncChanged || syncRequest == empty) {
-                syncRequest = new lf(state, requestedGroup, null, (byte) 9);
+                syncRequest = new GroupMemoryEffect(state, requestedGroup, null, (byte) 9);
                 composer.m0(syncRequest);
             }
             g63.h(composer, (eu0) syncRequest, group);
@@ -956,7 +956,7 @@ public abstract class MediaScreens {
             boolean detailBackChanged = composer.h(state) | composer.h(viewModel);
             Object detailBackHandler = composer.P();
             if (detailBackChanged || detailBackHandler == empty) {
-                detailBackHandler = new kv2(state, viewModel, (byte) 0);
+                detailBackHandler = new DetailBack(state, viewModel, (byte) 0);
                 composer.m0(detailBackHandler);
             }
             sl.b(inDetail, (ClickHandler) detailBackHandler, composer, 0, 0);
@@ -965,10 +965,10 @@ public abstract class MediaScreens {
             boolean keyHandlerChanged = composer.h(viewModel);
             Object keyHandler = composer.P();
             if (keyHandlerChanged || keyHandler == empty) {
-                keyHandler = new md0(viewModel, (byte) 1);
+                keyHandler = new BrowseKeyHandler(viewModel, (byte) 1);
                 composer.m0(keyHandler);
             }
-            // The md0 key handler wraps the root before the 24.0 by 16.0 padding, so it sees keys
+            // The BrowseKeyHandler key handler wraps the root before the 24.0 by 16.0 padding, so it sees keys
             // for the whole screen.
             Modifier rootPadded = jj1.U(lj.F(rootModifier, (ValueHandler) keyHandler), 24.0F, 16.0F);
             yw rootPolicy = ww.a(columnArrangement, startAlignment, composer, 0);
@@ -1024,7 +1024,7 @@ public abstract class MediaScreens {
                 boolean tabChanged = composer.h(viewModel) | composer.d(tab.ordinal());
                 Object selectTab = composer.P();
                 if (tabChanged || selectTab == empty) {
-                    selectTab = new ba(viewModel, tab, (byte) 15);
+                    selectTab = new BrowseClicks(viewModel, tab, (byte) 15);
                     composer.m0(selectTab);
                 }
                 PillButton(tabLabel, null, isCurrent, false, null, null, (ClickHandler) selectTab, composer, 0, 58);
@@ -1044,7 +1044,7 @@ public abstract class MediaScreens {
                 boolean listChanged = composer.h(viewModel);
                 Object openLists = composer.P();
                 if (listChanged || openLists == empty) {
-                    openLists = new re(viewModel, (byte) 13);
+                    openLists = new ViewModelActions(viewModel, (byte) 13);
                     composer.m0(openLists);
                 }
                 PillButton(listLabel, null, false, false, listIcon, null, (ClickHandler) openLists, composer, 0, 46);
@@ -1052,18 +1052,18 @@ public abstract class MediaScreens {
                 composer.b0(295035414);
             }
             composer.s();
-            d02 profile = viewModel.V();
+            Profile profile = viewModel.V();
             String profileLabel;
             // The profile label is the profile's b when both exist and falls back to perfil.
             // defaults 30 = 2+4+8+16 leaves the avatar from viewModel.V() as the explicit partes.
             if (profile == null || (profileLabel = profile.b) == null) {
                 profileLabel = StringRes.getString(R.string.perfil);
             }
-            d02 profileAvatar = viewModel.V();
+            Profile profileAvatar = viewModel.V();
             boolean profileChanged = composer.h(viewModel);
             Object openProfile = composer.P();
             if (profileChanged || openProfile == empty) {
-                openProfile = new re(viewModel, (byte) 14);
+                openProfile = new ViewModelActions(viewModel, (byte) 14);
                 composer.m0(openProfile);
             }
             PillButton(profileLabel, null, false, false, null, profileAvatar, (ClickHandler) openProfile, composer, 0, 30);
@@ -1112,10 +1112,10 @@ public abstract class MediaScreens {
             boolean scrollChanged = composer.f(groupListState);
             Object scrollHandler = composer.P();
             if (scrollChanged || scrollHandler == empty) {
-                scrollHandler = new bd1(groupListState, (byte) 1);
+                scrollHandler = new GroupColumnKeys(groupListState, (byte) 1);
                 composer.m0(scrollHandler);
             }
-            // The bd1 scroll handler follows groupListState, and groupFocus is attached after it,
+            // The GroupColumnKeys scroll handler follows groupListState, and groupFocus is attached after it,
             // so the final effect can move focus onto this column.
             Modifier groupListModifier = o71.X(q51.F(groupListBase, (ValueHandler) scrollHandler), groupFocus);
             boolean groupKeysChanged = composer.h(state) | composer.h(viewModel) | composer.h(groups)
@@ -1123,8 +1123,8 @@ public abstract class MediaScreens {
             Object groupItems = composer.P();
             if (groupKeysChanged || groupItems == empty) {
                 // The group items are rebuilt when the snapshot, view model, groups or resolved
-                // request change; ro also gets the search-open holder and groupFocus.
-                groupItems = new ro(groups, state, searchOpen, viewModel, resolvedGroup, groupFocus, (byte) 1);
+                // request change; GroupColumnContent also gets the search-open holder and groupFocus.
+                groupItems = new GroupColumnContent(groups, state, searchOpen, viewModel, resolvedGroup, groupFocus, (byte) 1);
                 composer.m0(groupItems);
             }
             ca1.c(groupListModifier, groupListState, null, null, null, null, false, null, (ValueHandler) groupItems, composer, 0,
@@ -1242,10 +1242,10 @@ public abstract class MediaScreens {
             // state.k, then seasons, then the no-group case, then empty, then the list itself.
             if (locked) {
                 composer.b0(599868717);
-                // The PIN banner gets the content colour by default (defaults 4) and r8 content
+                // The PIN banner gets the content colour by default (defaults 4) and UnlockAndSearchBlocks content
                 // built with the pinRequest holder.
                 InfoBanner(boxScope.a(companion, topStart), StringRes.getString(R.string.este_grupo_e_protegido_por_pin), 0L,
-                        ComposableLambdas.composableLambda(1209476582, composer, new r8(pinRequest, (byte) 18)), composer, 3072, 4);
+                        ComposableLambdas.composableLambda(1209476582, composer, new UnlockAndSearchBlocks(pinRequest, (byte) 18)), composer, 3072, 4);
                 composer.s();
             } else if (loading) {
                 composer.b0(1416316144);
@@ -1257,7 +1257,7 @@ public abstract class MediaScreens {
             } else if (state.k != null) {
                 composer.b0(599881627);
                 InfoBanner(boxScope.a(companion, topStart), state.k, kw.i,
-                        ComposableLambdas.composableLambda(1589360990, composer, new dp(state, viewModel, (byte) 13)), composer, 3456, 0);
+                        ComposableLambdas.composableLambda(1589360990, composer, new RetryAndFeaturedBlocks(state, viewModel, (byte) 13)), composer, 3456, 0);
                 composer.s();
             } else if (showSeasons) {
                 composer.b0(1401942281);
@@ -1296,7 +1296,7 @@ public abstract class MediaScreens {
                     y81.B(composer, setLocals, liveLocals);
                     zn0.q(liveHash, composer, setHash, composer, applyHash);
                     y81.B(composer, setModifier, liveMaterialized);
-                    io1.c(viewModel, zw.a(q51.E(companion)), 0, 0, 0.0F, false, composer, dirty & 0xe);
+                    RecentChannels.c(viewModel, zw.a(q51.E(companion)), 0, 0, 0.0F, false, composer, dirty & 0xe);
                     fa1.g(composer, q51.M(companion, 10.0F));
                     i13.b(StringRes.getString(R.string.escolha_um_grupo_a_esquerda_e), null, kw.f, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 384, 0, 131066);
@@ -1362,7 +1362,7 @@ public abstract class MediaScreens {
                     List gridItems = state.i;
                     Object onGridFocus = composer.P();
                     if (onGridFocus == empty) {
-                        onGridFocus = new la(focusedLabel, (byte) 10);
+                        onGridFocus = new ValueWrites(focusedLabel, (byte) 10);
                         composer.m0(onGridFocus);
                     }
                     // 0x6d80 fills the groups of the remaining arguments so the grid compares only
@@ -1378,13 +1378,13 @@ public abstract class MediaScreens {
                     MediaItem current = (MediaItem) preview.getValue();
                     Object onChannelFocus = composer.P();
                     if (onChannelFocus == empty) {
-                        onChannelFocus = new la(focusedLabel, (byte) 11);
+                        onChannelFocus = new ValueWrites(focusedLabel, (byte) 11);
                         composer.m0(onChannelFocus);
                     }
                     ValueHandler onFocused = (ValueHandler) onChannelFocus;
                     Object onChannelPreview = composer.P();
                     if (onChannelPreview == empty) {
-                        onChannelPreview = new la(preview, (byte) 14);
+                        onChannelPreview = new ValueWrites(preview, (byte) 14);
                         composer.m0(onChannelPreview);
                     }
                     ItemPanel(viewModel, channelItems, contentFocus, fallbackFocus, current, onFocused,
@@ -1443,7 +1443,7 @@ public abstract class MediaScreens {
                     fa1.g(composer, q51.M(companion, 8.0F));
                     i13.b(StringRes.getString(R.string.ok_de_novo_abre_em_tela), null, kw.b(), 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, ca1.t(composer).l, composer, 0, 0, 65530);
-                    // The program holder is created once per pane, while the k8 loader is rebuilt
+                    // The program holder is created once per pane, while the BrowseEffects loader is rebuilt
                     // on a new view model or preview. That loader runs keyed on the preview's b.
                     Object rememberedProgram = composer.P();
                     if (rememberedProgram == empty) {
@@ -1455,7 +1455,7 @@ public abstract class MediaScreens {
                     boolean programChanged = composer.h(viewModel) | composer.f(previewed);
                     Object loadProgram = composer.P();
                     if (programChanged || loadProgram == empty) {
-                        k8 programLoader = new k8(viewModel, previewed, programState, null, (byte) 12);
+                        BrowseEffects programLoader = new BrowseEffects(viewModel, previewed, programState, null, (byte) 12);
                         composer.m0(programLoader);
                         loadProgram = programLoader;
                     }
@@ -1485,9 +1485,9 @@ public abstract class MediaScreens {
                         boolean guideChanged = composer.f(previewed);
                         Object openGuide = composer.P();
                         if (guideChanged || openGuide == empty) {
-                            // The guide button's ba callback holds the previewed item and the
+                            // The guide button's BrowseClicks callback holds the previewed item and the
                             // guide holder and is rebuilt when the preview changes.
-                            openGuide = new ba(previewed, guideItem, (byte) 16);
+                            openGuide = new BrowseClicks(previewed, guideItem, (byte) 16);
                             composer.m0(openGuide);
                         }
                         lj.e(guideLabel, null, false, false, false, (ClickHandler) openGuide, composer, 0, 30);
@@ -1518,7 +1518,7 @@ public abstract class MediaScreens {
             composer.r();
             // The PIN overlay shows while the holder holds a request; its dismiss callback is
             // created once with the same holder.
-            rt1 request = readPinRequest(pinRequest);
+            PinRequest request = readPinRequest(pinRequest);
             if (request == null) {
                 composer.b0(1696837241);
                 composer.s();
@@ -1526,7 +1526,7 @@ public abstract class MediaScreens {
                 composer.b0(1696837242);
                 Object dismissPin = composer.P();
                 if (dismissPin == empty) {
-                    dismissPin = new ja(pinRequest, (byte) 17);
+                    dismissPin = new HolderWrites(pinRequest, (byte) 17);
                     composer.m0(dismissPin);
                 }
                 l6.i(viewModel, request, (ClickHandler) dismissPin, composer, dirty & 0xe | 0x180);
@@ -1544,7 +1544,7 @@ public abstract class MediaScreens {
                 composer.b0(1696961831);
                 Object closeGuide = composer.P();
                 if (closeGuide == empty) {
-                    closeGuide = new ja(guideItem, (byte) 19);
+                    closeGuide = new HolderWrites(guideItem, (byte) 19);
                     composer.m0(closeGuide);
                 }
                 lj.j(viewModel, guideTarget, (ClickHandler) closeGuide, composer, viewModelFlags | 0x180);
@@ -1562,14 +1562,14 @@ public abstract class MediaScreens {
                 String query = searchQuery == null ? "" : searchQuery;
                 Object closeSearch = composer.P();
                 if (closeSearch == empty) {
-                    closeSearch = new ja(searchOpen, (byte) 20);
+                    closeSearch = new HolderWrites(searchOpen, (byte) 20);
                     composer.m0(closeSearch);
                 }
                 ClickHandler onCloseSearch = (ClickHandler) closeSearch;
                 boolean searchChanged = composer.h(viewModel);
                 Object search = composer.P();
                 if (searchChanged || search == empty) {
-                    search = new v(viewModel);
+                    search = new ViewModelReferences(viewModel);
                     composer.m0(search);
                 }
                 ValueHandler onSearch = (ValueHandler) search;
@@ -1578,7 +1578,7 @@ public abstract class MediaScreens {
                 if (submitChanged || submit == empty) {
                     // The submit callback gets both the view model and the search-open holder; the
                     // close callback gets the holder alone.
-                    submit = new bo1(viewModel, searchOpen, (byte) 1);
+                    submit = new SearchSubmit(viewModel, searchOpen, (byte) 1);
                     composer.m0(submit);
                 }
                 SectionHeader(searchCategory, query, resultCount, onCloseSearch, onSearch, (ValueHandler) submit, composer, 3072);
@@ -1600,39 +1600,39 @@ public abstract class MediaScreens {
                     String title = cleanEpisodeTitle(target);
                     String targetKey = target.id;
                     // The stored position comes from viewModel.c.z with the item's b; continue and
-                    // restart use jv2 with tags 1 and 0 for the same index.
+                    // restart use IndexCallbacks with tags 1 and 0 for the same index.
                     long position = viewModel.c.z(targetKey);
                     boolean continueChanged = composer.h(viewModel) | composer.d(index);
                     Object continueAction = composer.P();
                     if (continueChanged || continueAction == empty) {
-                        continueAction = new jv2(viewModel, index, (byte) 1);
+                        continueAction = new IndexCallbacks(viewModel, index, (byte) 1);
                         composer.m0(continueAction);
                     }
                     ClickHandler onContinue = (ClickHandler) continueAction;
                     boolean restartChanged = composer.h(viewModel) | composer.d(index);
                     Object restartAction = composer.P();
                     if (restartChanged || restartAction == empty) {
-                        restartAction = new jv2(viewModel, index, (byte) 0);
+                        restartAction = new IndexCallbacks(viewModel, index, (byte) 0);
                         composer.m0(restartAction);
                     }
                     ClickHandler onStartOver = (ClickHandler) restartAction;
                     boolean dismissChanged = composer.h(viewModel);
                     Object dismissOptions = composer.P();
                     if (dismissChanged || dismissOptions == empty) {
-                        dismissOptions = new m5(viewModel);
+                        dismissOptions = new CloseOptions(viewModel);
                         composer.m0(dismissOptions);
                     }
                     PlayerComponents.ResumeDialog(title, position, onContinue, onStartOver, (ClickHandler) dismissOptions, composer, 0);
                 }
                 composer.s();
             }
-            // The k8 focus effect holds the snapshot and both requesters, is rebuilt per snapshot
+            // The BrowseEffects focus effect holds the snapshot and both requesters, is rebuilt per snapshot
             // and runs keyed on the selection version, so each version bump triggers it again.
             Integer versionKey = selectionVersion;
             boolean resetChanged = composer.h(state);
             Object rememberedReset = composer.P();
             if (resetChanged || rememberedReset == empty) {
-                k8 restoreFocus = new k8(state, contentFocus, groupFocus, null, (byte) 11);
+                BrowseEffects restoreFocus = new BrowseEffects(state, contentFocus, groupFocus, null, (byte) 11);
                 composer.m0(restoreFocus);
                 rememberedReset = restoreFocus;
             }
@@ -1642,7 +1642,7 @@ public abstract class MediaScreens {
         }
         p82 scope = composer.t();
         if (scope != null) {
-            scope.d = new cl(viewModel, changed, (byte) 13);
+            scope.d = new BrowseRestartBlocks(viewModel, changed, (byte) 13);
         }
     }
 
@@ -1650,8 +1650,8 @@ public abstract class MediaScreens {
      * Casts the holder value; BrowseScreen seeds this holder with null, and null means no PIN
      * overlay.
      */
-    public static final rt1 readPinRequest(uq1 state) {
-        return (rt1) state.getValue();
+    public static final PinRequest readPinRequest(uq1 state) {
+        return (PinRequest) state.getValue();
     }
 
     /**

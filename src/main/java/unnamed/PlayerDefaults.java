@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Map;
 
 public final class PlayerDefaults {
-    public static final x31 config = new x31();
+    public static final PlayerConfig config = new PlayerConfig();
 
     private PlayerDefaults() {
     }

@@ -658,7 +658,7 @@ public abstract class PlayerUiKt {
 
             Object playerObj = composer.P();
             if (playerObj == emptyObj) {
-                x31 playerConfig = PlayerDefaults.config;
+                PlayerConfig playerConfig = PlayerDefaults.config;
                 // Created once, from the URL of the item selected on the first pass; later item
                 // changes go through the effects and helpers, never through a new player.
                 playerObj = PlayerFactory.createPlayer(androidContext, playerListeners, true, PlayerDefaults.forUrl(currentItem(currentItemState).url));

@@ -1,6 +1,6 @@
 /*
  * Content of the strip of films or episodes in the player: one card per item (episode number,
- * watched part), the one playing marked and holding the focus requester. Like lv2.
+ * watched part), the one playing marked and holding the focus requester. Like SeasonEpisodeItems.
  */
 package unnamed;
 

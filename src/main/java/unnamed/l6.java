@@ -47,7 +47,7 @@ public final class l6 {
     }
 
     /** The PIN dialog: the right PIN unlocks the protected groups and closes it, a wrong one is refused and cleared. */
-    public static void i(DetailState viewModel, rt1 request, ClickHandler onDismiss, Composer composer, int changed) {
+    public static void i(DetailState viewModel, PinRequest request, ClickHandler onDismiss, Composer composer, int changed) {
         composer.b0(1696837243);
         Object remembered = composer.P();
         if (remembered == ComposerConstants.EMPTY) {
@@ -91,7 +91,7 @@ public final class l6 {
             c.r();
             return Unit.INSTANCE;
         }), composer, 0, 0);
-        g63.h(composer, new fl(focus, null, (byte) 17), Unit.INSTANCE);
+        g63.h(composer, new ItemClickCallback(focus, null, (byte) 17), Unit.INSTANCE);
         composer.s();
     }
 }

@@ -33,7 +33,7 @@ public final class s60 {
             ca1.d(N(q51.E(ModifierCompanion.INSTANCE), state -> ((FocusState) state).isFocused ? Unit.INSTANCE : onFocusLost.invoke()), null, null,
                     new sg(16f, null), null, null, false, null, scope -> {
                         ((LazyListScope) scope).items(highlights.size(), null, (ComposableFunction) (s, index, k, ch) -> {
-                            fc0 highlight = (fc0) highlights.get((Integer) index);
+                            Highlight highlight = (Highlight) highlights.get((Integer) index);
                             MediaItem item = highlight.a;
                             MediaScreens.ItemCard(item, (Float) height + 34f, false, null, 0, false,
                                     () -> onOpen.invoke(highlight), null, () -> onFocused.invoke(highlight),

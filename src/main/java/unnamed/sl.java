@@ -31,9 +31,9 @@ public final class sl {
     public static void c(DetailState viewModel, Composer composer, int changed) {
         composer.b0(-1006745285);
         if (Boolean.TRUE.equals(viewModel.profilePicker.getValue())) {
-            List<d02> profiles = viewModel.profiles();
+            List<Profile> profiles = viewModel.profiles();
             List<String> labels = new ArrayList<>();
-            for (d02 profile : profiles) {
+            for (Profile profile : profiles) {
                 labels.add((profile == viewModel.V() ? "✓ " : "") + profile.b);
             }
             BrowseWidgets.choices("Perfis", labels, index -> viewModel.chooseProfile(profiles.get(index)), () -> {

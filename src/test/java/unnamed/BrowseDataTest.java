@@ -188,7 +188,7 @@ public class BrowseDataTest {
         vm.markRecent(second);
         assertEquals(List.of("Canal 2 Esportes", "Canal 1 Notícias"), names(vm));
 
-        d02 guest = vm.profiles().get(1);
+        Profile guest = vm.profiles().get(1);
         vm.chooseProfile(guest);
         assertEquals(guest, vm.V());
         assertTrue(vm.currentDetails().i.isEmpty());

@@ -1,0 +1,24 @@
+/* Restart blocks: 13 re-calls BrowseScreen, 14 ClearRecentsButton. */
+package unnamed;
+
+public final class BrowseRestartBlocks implements eu0 {
+    private final DetailState viewModel;
+    private final int changed;
+    private final byte tag;
+
+    public BrowseRestartBlocks(DetailState viewModel, int changed, byte tag) {
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (tag == 13) {
+            MediaScreens.BrowseScreen(viewModel, (Composer) composer, changed | 1);
+        } else {
+            MediaScreens.ClearRecentsButton(viewModel, (Composer) composer, changed | 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

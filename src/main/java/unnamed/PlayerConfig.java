@@ -1,0 +1,5 @@
+/* The type of PlayerDefaults.config. */
+package unnamed;
+
+public final class PlayerConfig {
+}

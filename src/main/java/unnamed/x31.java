@@ -1,5 +1,0 @@
-/* The type of PlayerDefaults.config. */
-package unnamed;
-
-public final class x31 {
-}
