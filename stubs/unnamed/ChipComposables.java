@@ -9,14 +9,9 @@ public final class ChipComposables {
     private ChipComposables() {
     }
 
-    static ClickHandler handler(ClickHandler handler) {
-        return handler == null || handler instanceof ClickHandler ? (ClickHandler) handler : handler::invoke;
-    }
-
     public static void chip(boolean selected, ClickHandler onClick, Scrim headline, Modifier modifier, boolean enabled,
             ClickHandler onLongClick, Scrim supporting, Scrim leading, Scrim trailing, Object shape, ItemChipColors colors,
-            Object scale, ItemChipElevation border, Object glow, Composer composer, int changed, int defaults) {
-        Composer c = (Composer) composer;
+            Object scale, ItemChipElevation border, Object glow, Composer c, int changed, int defaults) {
         c.b0(1529372512);
         boolean isEnabled = (defaults & 16) != 0 || enabled;
         ItemChipColors palette = colors != null ? colors : new ItemChipColors();
@@ -25,9 +20,9 @@ public final class ChipComposables {
         item.policy = new wd2(new sg(10f, null), f4.t);
         Ui.apply(item, jj1.U(q51.E(modifier), 12f, 8f));
         Shape itemShape = shape instanceof Shape ? (Shape) shape : qd2.a(8f);
-        item.bind(isEnabled ? handler(onClick) : null, isEnabled ? handler(onLongClick) : null,
+        item.bind(isEnabled ? onClick : null, isEnabled ? onLongClick : null,
                 new ClickableSurfaceShapes(itemShape, itemShape, itemShape, itemShape, itemShape),
-                selected ? palette.selectedContainer : palette.container, palette.focusedContainer, zn.c, line.focusedBorder, 1f, 1.02f);
+                selected ? palette.selectedContainer : palette.container, palette.focusedContainer, ProgressBrushSpec.c, line.focusedBorder, 1f, 1.02f);
         item.setEnabled(isEnabled);
         if (leading != null) {
             leading.d(cp.a, c, 0);

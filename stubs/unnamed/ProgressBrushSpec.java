@@ -1,7 +1,9 @@
-/* Stand-in for tv-material's Border: a stroke drawn along a shape. */
+/* Stand-in for tv-material's Border: a stroke drawn along a shape; c = Border.None. */
 package unnamed;
 
 public class ProgressBrushSpec {
+    public static final ProgressBrushSpec c = new ProgressBrushSpec(null, null, 0);
+
     final BorderStroke border;
     final Shape shape;
 

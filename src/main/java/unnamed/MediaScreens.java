@@ -169,12 +169,12 @@ public abstract class MediaScreens {
             y81.s(composer, keyHash, tz.f);
             y81.y(composer, tz.g);
             y81.B(composer, tz.c, materialized);
-            vs shape = rs.d(qd2.a(10.0F), 6);
+            ProgressStrokeSpec shape = ProgressIndicators.strokeSpec(qd2.a(10.0F), 6);
             // Scale 1.03 and the 10.0 shape are rebuilt on every pass. Only focusedBorder goes to
-            // rs.a, as its second argument, with null as the first.
-            us scale = rs.c(5, 1.03F);
-            zn focusedBorder = new zn(l6.d(4.0F, kw.a()), qd2.a(10.0F), 2);
-            ps border = rs.a(null, focusedBorder, composer, 5);
+            // ProgressIndicators.brush, as its second argument, with null as the first.
+            ProgressAnimationSpec scale = ProgressIndicators.animationSpec(5, 1.03F);
+            ProgressBrushSpec focusedBorder = new ProgressBrushSpec(l6.d(4.0F, kw.a()), qd2.a(10.0F), 2);
+            ProgressBrush border = ProgressIndicators.brush(null, focusedBorder, composer, 5);
             Modifier cardModifier = q51.D(modifier, 1.0F).e(new y91(1.0F, true));
             // True only when the onFocused check returned true: its group sits under 0xe000000,
             // and a true check writes 67108864 (0x4000000). The focus callback is then rebuilt, so
@@ -189,7 +189,7 @@ public abstract class MediaScreens {
             // The flag argument moves the click bits into the callee's slots. onClick's true value
             // 1048576 shifted right by 18 is 4, masked by 0xe. onLongClick's 8388608 or 4194304
             // shifted right by 15 gives 256 or 128, kept by 0x380.
-            lj.h(onClick, s60.N(cardModifier, (ValueHandler) onFocusChange), onLongClick, shape, null, scale, border, null,
+            ButtonComposables.button(onClick, s60.N(cardModifier, (ValueHandler) onFocusChange), onLongClick, shape, null, scale, border, null,
                     ComposableLambdas.composableLambda(-695778526, composer, new ItemCardContent(item, progress, number, isPlaying, selected)), composer,
                     flags >> 18 & 0xe | 0x30000000 | flags >> 15 & 0x380, 400);
             fa1.g(composer, q51.M(companion, 8.0F));
@@ -455,13 +455,13 @@ public abstract class MediaScreens {
             }
             Modifier withFocus = s60.N(sized, (ValueHandler) onFocusChange);
             // Container colour is hw.b(0.3F, hw.b) when highlighted and hw.g otherwise. The first
-            // border is 1.0 wide in hw.d at 0.15 when highlighted and zn.c otherwise. The second
+            // border is 1.0 wide in hw.d at 0.15 when highlighted and ProgressBrushSpec.c otherwise. The second
             // is always 2.0 in hw.d, with scale 1.04. acao's 1048576 shifted right by 18 lands as
             // 4.
-            lj.h(acao, withFocus, null, rs.d(shape, 6),
-                    rs.b(highlighted ? hw.b(0.3F, hw.b) : hw.g, kw.a(), composer, 0, 58), rs.c(5, 1.04F),
-                    rs.a(highlighted ? new zn(l6.d(1.0F, hw.b(0.15F, hw.d)), shape, 2) : zn.c,
-                            new zn(l6.d(2.0F, hw.d), shape, 2), composer, 4),
+            ButtonComposables.button(acao, withFocus, null, ProgressIndicators.strokeSpec(shape, 6),
+                    ProgressIndicators.layout(highlighted ? hw.b(0.3F, hw.b) : hw.g, kw.a(), composer, 0, 58), ProgressIndicators.animationSpec(5, 1.04F),
+                    ProgressIndicators.brush(highlighted ? new ProgressBrushSpec(l6.d(1.0F, hw.b(0.15F, hw.d)), shape, 2) : ProgressBrushSpec.c,
+                            new ProgressBrushSpec(l6.d(2.0F, hw.d), shape, 2), composer, 4),
                     null, ComposableLambdas.composableLambda(2017227927, composer, new PillContent(selected, focused, icon, profile, rotulodobotao)), composer,
                     dirty >> 18 & 0xe | 0x30000000, 388);
         } else {

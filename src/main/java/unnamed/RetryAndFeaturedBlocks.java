@@ -1,4 +1,4 @@
-/* Two jobs: tag 13, the load error's retry button (takes the focus); tag 14, FeaturedSection's restart block. */
+/* Two blocks: tag 13, the load error's retry button (takes the focus); tag 14, FeaturedSection's restart block. */
 package unnamed;
 
 public final class RetryAndFeaturedBlocks implements eu0 {

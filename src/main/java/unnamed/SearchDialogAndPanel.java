@@ -1,5 +1,5 @@
 /*
- * Two jobs. Seven arguments: the search dialog's content, a field bound to the text holder (each change sets it and
+ * Two blocks. Seven arguments: the search dialog's content, a field bound to the text holder (each change sets it and
  * searches the tab live, the keyboard's action submits), the result count when known, Buscar and Fechar. Eight
  * arguments: ItemPanel's restart block.
  */

@@ -1,4 +1,4 @@
-/* Two jobs: tag 18, the locked group's unlock button (takes the focus, asks for the PIN); 19, SearchInput's restart. */
+/* Two blocks: tag 18, the locked group's unlock button (takes the focus, asks for the PIN); 19, SearchInput's restart. */
 package unnamed;
 
 public final class UnlockAndSearchBlocks implements eu0 {

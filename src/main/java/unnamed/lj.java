@@ -1,5 +1,5 @@
 /*
- * A shrunk class holding both library and app members. Library stand-ins: h = tv Card, f =
+ * A shrunk class holding both library and app members. Library stand-ins: f =
  * BoxWithConstraints, s = Modifier.clip, F = Modifier.onKeyEvent. App composables: e = text button,
  * l = logo, j = programme guide.
  */
@@ -9,24 +9,6 @@ import android.view.View;
 
 public final class lj {
     private lj() {
-    }
-
-    public static void h(ClickHandler onClick, Modifier modifier, ClickHandler onLongClick, ProgressStrokeSpec shape, ProgressLayout colors,
-            ProgressAnimationSpec scale, ProgressBrush border, Object glow, Scrim content, Composer composer, int changed, int defaults) {
-        composer.b0(-1136389232);
-        Surface card = (Surface) composer.startNode(() -> new Surface(Ui.context));
-        card.policy = new yw(io.d, f4.v);
-        Ui.apply(card, modifier);
-        ProgressStrokeSpec shapes = shape != null ? shape : rs.d(null, 7);
-        ProgressAnimationSpec scales = scale != null ? scale : rs.c(7, 1.1f);
-        ProgressBrush borders = border != null ? border : rs.a(null, null, composer, 7);
-        long container = colors != null ? colors.container : hw.argb(0xFF272B33);
-        long focused = colors != null ? colors.focusedContainer : hw.argb(0xFF3A4150);
-        card.bind(onClick, onLongClick, shapes.toClickableSurfaceShapes(), container, focused, borders.border,
-                borders.focusedBorder, scales.scale, scales.focusedScale);
-        content.d(null, composer, 0);
-        composer.r();
-        composer.s();
     }
 
     public static void f(Modifier modifier, an alignment, boolean propagateMinConstraints, Scrim content, Composer composer, int changed, int defaults) {
@@ -53,8 +35,8 @@ public final class lj {
     public static void e(String label, Modifier modifier, boolean a, boolean b, boolean c, ClickHandler onClick, Composer composer, int changed, int defaults) {
         composer.b0(-1437006851);
         pd2 shape = qd2.a(8f);
-        h(onClick, modifier != null ? modifier : ModifierCompanion.INSTANCE, null, rs.d(shape, 6), rs.b(hw.argb(0xFF2B313C), hw.argb(0xFF3A4150),
-                composer, 0, 58), rs.c(5, 1.05f), rs.a(null, new zn(l6.d(2f, kw.a()), shape, 2), composer, 5), null,
+        ButtonComposables.button(onClick, modifier != null ? modifier : ModifierCompanion.INSTANCE, null, ProgressIndicators.strokeSpec(shape, 6), ProgressIndicators.layout(hw.argb(0xFF2B313C), hw.argb(0xFF3A4150),
+                composer, 0, 58), ProgressIndicators.animationSpec(5, 1.05f), ProgressIndicators.brush(null, new ProgressBrushSpec(l6.d(2f, kw.a()), shape, 2), composer, 5), null,
                 ComposableLambdas.composableLambda(-1437006852, composer, (fu0) (scope, k, ch) -> {
                     BrowseWidgets.text(label, jj1.U(ModifierCompanion.INSTANCE, 16f, 8f), 0L, BrowseWidgets.HEADLINE, 1, (Composer) k);
                     return Unit.INSTANCE;
