@@ -19,7 +19,7 @@ public final class ButtonComposables {
         long focused = colors != null ? colors.focusedContainer : hw.argb(0xFF3A4150);
         card.bind(onClick, onLongClick, shapes.toClickableSurfaceShapes(), container, focused, borders.border,
                 borders.focusedBorder, scales.scale, scales.focusedScale);
-        content.d(null, composer, 0);
+        content.invoke(null, composer, 0);
         composer.r();
         composer.s();
     }

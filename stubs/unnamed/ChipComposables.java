@@ -25,7 +25,7 @@ public final class ChipComposables {
                 selected ? palette.selectedContainer : palette.container, palette.focusedContainer, ProgressBrushSpec.c, line.focusedBorder, 1f, 1.02f);
         item.setEnabled(isEnabled);
         if (leading != null) {
-            leading.d(cp.a, c, 0);
+            leading.invoke(cp.a, c, 0);
         }
         Ui.layout(c, new yw(io.d, f4.v), new y91(1f, true));
         headline.invoke(c, 0);

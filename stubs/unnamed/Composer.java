@@ -13,6 +13,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -69,7 +71,7 @@ public class Composer {
     // ---- passes ----
 
     /** Runs content as a pass from the root; returns the restart scope the outermost group kept. */
-    public final void compose(eu0 content) {
+    public final void compose(Function2 content) {
         frame = new Frame(root, null, false);
         sync();
         content.invoke(this, 0);
@@ -81,7 +83,7 @@ public class Composer {
     /** Runs the restart block that the outermost composable stored in its scope. */
     public final void recompose() {
         if (rootScope != null && rootScope.d != null) {
-            eu0 block = rootScope.d;
+            Function2 block = rootScope.d;
             compose((c, changed) -> block.invoke(c, 1));
         }
     }

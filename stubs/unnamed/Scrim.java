@@ -1,11 +1,15 @@
 /*
  * Stand-in for Compose's ComposableLambda: a block of composable content under its own group key.
- * The block is one of the app's lambda classes: eu0 (composer, changed), fu0 (scope, composer,
+ * The block is one of the app's lambda classes: Function2 (composer, changed), Function3 (scope, composer,
  * changed) or ComposableFunction (scope, index, composer, changed).
  */
 package unnamed;
 
-public class Scrim implements eu0, fu0, ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class Scrim implements Function2, Function3, ComposableFunction {
     final int key;
     final Object block;
 
@@ -17,15 +21,15 @@ public class Scrim implements eu0, fu0, ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Composer) composer).startReplaceableGroup(key);
-        ((eu0) block).invoke(composer, changed);
+        ((Function2) block).invoke(composer, changed);
         ((Composer) composer).endReplaceableGroup(false);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object d(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         ((Composer) composer).startReplaceableGroup(key);
-        ((fu0) block).d(scope, composer, changed);
+        ((Function3) block).invoke(scope, composer, changed);
         ((Composer) composer).endReplaceableGroup(false);
         return Unit.INSTANCE;
     }

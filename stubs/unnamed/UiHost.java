@@ -18,6 +18,8 @@ import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +63,7 @@ public final class UiHost extends FrameLayout {
     private Runnable afterPass;
 
     /** Replaces what the host shows: the old composition leaves, the new one is composed. */
-    public void setContent(eu0 block) {
+    public void setContent(Function2 block) {
         composer.dispose();
         Recomposer.setPass(this::pass);
         composer.compose(block);

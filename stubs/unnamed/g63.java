@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class g63 {
     private g63() {
     }
@@ -29,7 +31,7 @@ public final class g63 {
         }
     }
 
-    private static void launched(Composer composer, eu0 block, Object... keys) {
+    private static void launched(Composer composer, Function2 block, Object... keys) {
         composer.b0(1036442245);
         boolean changed = false;
         for (Object key : keys) {
@@ -44,15 +46,15 @@ public final class g63 {
         composer.s();
     }
 
-    public static void h(Composer composer, eu0 block, Object key) {
+    public static void h(Composer composer, Function2 block, Object key) {
         launched(composer, block, key);
     }
 
-    public static void i(Object key1, Object key2, eu0 block, Composer composer) {
+    public static void i(Object key1, Object key2, Function2 block, Composer composer) {
         launched(composer, block, key1, key2);
     }
 
-    public static void j(Object key1, Object key2, Object key3, eu0 block, Composer composer) {
+    public static void j(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         launched(composer, block, key1, key2, key3);
     }
 

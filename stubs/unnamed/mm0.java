@@ -16,6 +16,8 @@ import android.os.SystemClock;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;

@@ -3,15 +3,18 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class BackPressHandler implements ClickHandler {
     private final ValueHandler onExit;
     private final ExoPlayer player;
-    private final fu0 savePosition;
+    private final Function3 savePosition;
     private final uq1 item;
     private final uq1 error;
     private final hy1 index;
 
-    public BackPressHandler(ValueHandler onExit, ExoPlayer player, fu0 savePosition, uq1 item, uq1 error, hy1 index, byte tag) {
+    public BackPressHandler(ValueHandler onExit, ExoPlayer player, Function3 savePosition, uq1 item, uq1 error, hy1 index, byte tag) {
         this.onExit = onExit;
         this.player = player;
         this.savePosition = savePosition;

@@ -1,6 +1,8 @@
 /* Click callbacks (ClickHandler): 15 selects a tab (view model, tab); 16 opens the guide of the previewed item (item, holder). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BrowseClicks implements ClickHandler {
     private final Object first;
     private final Object second;

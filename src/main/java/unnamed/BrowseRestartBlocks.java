@@ -1,7 +1,10 @@
 /* Restart blocks: 13 re-calls BrowseScreen, 14 ClearRecentsButton. */
 package unnamed;
 
-public final class BrowseRestartBlocks implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BrowseRestartBlocks implements Function2 {
     private final DetailState viewModel;
     private final int changed;
     private final byte tag;

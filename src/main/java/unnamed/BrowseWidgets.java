@@ -1,6 +1,9 @@
 /* View pieces the app composables of both screens share: a text, a progress bar, a dialog panel, a choice dialog. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import java.util.function.IntConsumer;
 
@@ -19,9 +22,9 @@ final class BrowseWidgets {
         composer.b0(1309052301);
         Ui.layout(composer, new wd2(new sg(6f, null), f4.t), q51.E(modifier));
         Ui.layout(composer, new wd2(io.c, f4.t), r51.r(q51.M(new y91(1f, true), 4f), hw.b(0.25f, hw.d), qd2.a(2f)));
-        fa1.g(composer, r51.r(q51.M(q51.D(ModifierCompanion.INSTANCE, fraction), 4f), kw.a(), qd2.a(2f)));
+        fa1.g(composer, r51.r(q51.M(q51.D(ModifierCompanion.INSTANCE, fraction), 4f), Palette.a(), qd2.a(2f)));
         composer.r();
-        text(Math.round(fraction * 100) + "%", null, kw.f, ca1.t(composer).l, 1, composer);
+        text(Math.round(fraction * 100) + "%", null, Palette.f, ca1.t(composer).l, 1, composer);
         composer.r();
         composer.s();
     }
@@ -36,13 +39,13 @@ final class BrowseWidgets {
 
     /** Opens a dialog's panel: a column the caller ends with composer.r(). */
     static void panel(Composer composer, float width) {
-        Ui.layout(composer, new yw(new sg(12f, null), f4.v), zn0.g(16f, q51.w0(ModifierCompanion.INSTANCE, width), kw.c, 24f));
+        Ui.layout(composer, new yw(new sg(12f, null), f4.v), zn0.g(16f, q51.w0(ModifierCompanion.INSTANCE, width), Palette.c, 24f));
     }
 
     /** A dialog with a title and a button per label; a button calls onChoose with its index. */
     static void choices(String title, List<String> labels, IntConsumer onChoose, ClickHandler onDismiss, Composer composer) {
         composer.b0(-2062191034);
-        l6.g(onDismiss, null, ComposableLambdas.composableLambda(-2062191035, composer, (eu0) (c, changed) -> {
+        l6.g(onDismiss, null, ComposableLambdas.composableLambda(-2062191035, composer, (Function2) (c, changed) -> {
             Composer dialog = (Composer) c;
             panel(dialog, 460f);
             text(title, null, 0L, ca1.t(dialog).g, 1, dialog);

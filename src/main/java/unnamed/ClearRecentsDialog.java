@@ -1,7 +1,10 @@
 /* ClearRecentsButton's confirm dialog (tag 10): Limpar empties the recents and closes, Cancelar closes. */
 package unnamed;
 
-public final class ClearRecentsDialog implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ClearRecentsDialog implements Function2 {
     private final ItemList focus;
     private final DetailState viewModel;
     private final uq1 visible;

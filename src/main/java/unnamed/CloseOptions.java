@@ -1,6 +1,8 @@
 /* Closes the options (resume) dialog. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CloseOptions implements ClickHandler {
     private final DetailState viewModel;
 

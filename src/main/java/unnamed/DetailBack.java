@@ -1,6 +1,8 @@
 /* Back in a detail view (tag 0): a chosen season goes back to the seasons, else the series closes; a search clears. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DetailBack implements ClickHandler {
     private final SearchState state;
     private final DetailState viewModel;

@@ -11,6 +11,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import android.view.KeyEvent;
+import kotlin.Unit;
+
 import java.nio.charset.StandardCharsets;
 import java.text.Normalizer;
 import java.util.ArrayList;

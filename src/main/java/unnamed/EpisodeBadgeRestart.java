@@ -1,7 +1,10 @@
 /* Restart block of EpisodeBadge; tags 0 (nothing drawn) and 1 (drawn) re-call it alike. */
 package unnamed;
 
-public final class EpisodeBadgeRestart implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EpisodeBadgeRestart implements Function2 {
     private final int number;
     private final Modifier modifier;
     private final int changed;

@@ -1,7 +1,10 @@
 /* LaunchedEffect keyed on the resumed flag (tag 2): "Continuando de onde parou" goes away after 5 s. */
 package unnamed;
 
-public final class FlagResetLambda implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FlagResetLambda implements Function2 {
     private final uq1 resumed;
 
     public FlagResetLambda(uq1 resumed, Object continuation, byte tag) {

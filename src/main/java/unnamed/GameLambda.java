@@ -1,15 +1,18 @@
 /* LaunchedEffect keyed on the index and the info requests: a live item's programmes load off the main thread. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class GameLambda implements eu0 {
+public final class GameLambda implements Function2 {
     private final boolean isNotLive;
-    private final eu0 loadPrograms;
+    private final Function2 loadPrograms;
     private final uq1 item;
     private final uq1 programs;
 
-    public GameLambda(boolean isNotLive, eu0 loadPrograms, uq1 item, uq1 programs, Object continuation) {
+    public GameLambda(boolean isNotLive, Function2 loadPrograms, uq1 item, uq1 programs, Object continuation) {
         this.isNotLive = isNotLive;
         this.loadPrograms = loadPrograms;
         this.item = item;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GroupColumnContent implements ValueHandler, ComposableFunction {
     private final ItemCollection groups;
     private final SearchState state;

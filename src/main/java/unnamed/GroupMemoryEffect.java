@@ -1,7 +1,10 @@
 /* Effect keyed on the group (tag 9): remembers the chosen group's key so the column highlights it after Back. */
 package unnamed;
 
-public final class GroupMemoryEffect implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class GroupMemoryEffect implements Function2 {
     private final SearchState state;
     private final hq2 requested;
 

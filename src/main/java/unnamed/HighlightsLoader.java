@@ -1,7 +1,10 @@
 /* FeaturedSection's effect (tag 4): loads the highlights. */
 package unnamed;
 
-public final class HighlightsLoader implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class HighlightsLoader implements Function2 {
     private final DetailState viewModel;
 
     public HighlightsLoader(DetailState viewModel, Object continuation, byte tag) {

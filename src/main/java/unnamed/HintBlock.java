@@ -1,9 +1,12 @@
 /* Restart block of PlayerUiKt.SelectionHint: re-calls it with the same arguments. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class HintBlock implements eu0 {
+public final class HintBlock implements Function2 {
     private final List items;
     private final int selectedIndex;
     private final ValueHandler progressOf;

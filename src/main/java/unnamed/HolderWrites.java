@@ -1,6 +1,8 @@
 /* BrowseScreen's holder writes (ClickHandler): 15 sets the holder true, 16 and 20 false, 12, 17 and 19 clear it. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HolderWrites implements ClickHandler {
     private final uq1 holder;
     private final byte tag;

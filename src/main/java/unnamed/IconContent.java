@@ -1,7 +1,10 @@
 /* A list item's leading icon (tag 3), in the content colour. */
 package unnamed;
 
-public final class IconContent implements fu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class IconContent implements Function3 {
     private final IconSpec icon;
 
     public IconContent(IconSpec icon, byte tag) {
@@ -9,7 +12,7 @@ public final class IconContent implements fu0 {
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         g11.a(icon, null, null, 0L, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }

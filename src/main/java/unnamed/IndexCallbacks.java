@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public class IndexCallbacks implements ClickHandler {
     private final DetailState viewModel;
     private final int n;

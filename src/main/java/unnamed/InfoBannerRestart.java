@@ -1,7 +1,10 @@
 /* Restart block of InfoBanner (with its defaults mask). */
 package unnamed;
 
-public final class InfoBannerRestart implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class InfoBannerRestart implements Function2 {
     private final Modifier modifier;
     private final String message;
     private final long color;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ItemCardContent implements fu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ItemCardContent implements Function3 {
     private static final int[] ART = {0xFF2E3A59, 0xFF3B2E59, 0xFF2E5948, 0xFF59402E, 0xFF4A2E59, 0xFF2E4F59};
     private final MediaItem item;
     private final Float progress;
@@ -21,13 +24,13 @@ public final class ItemCardContent implements fu0 {
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.b0(-695778527);
         long art = hw.argb(ART[Math.floorMod(item.name.hashCode(), ART.length)]);
         Ui.layout(c, new sj1(f4.j), r51.r(q51.C(jj1.T(ModifierCompanion.INSTANCE, 4f)), art, qd2.a(8f)));
         MediaScreens.EpisodeBadge(number, 0, c, cp.a.a(jj1.T(ModifierCompanion.INSTANCE, 8f), f4.j));
-        BrowseWidgets.text((selected ? "★" : "") + (playing ? " ▶" : ""), cp.a.a(jj1.T(ModifierCompanion.INSTANCE, 8f), f4.l), kw.a(),
+        BrowseWidgets.text((selected ? "★" : "") + (playing ? " ▶" : ""), cp.a.a(jj1.T(ModifierCompanion.INSTANCE, 8f), f4.l), Palette.a(),
                 ca1.t(c).h, 1, c);
         if (progress != null) {
             BrowseWidgets.progress(progress, cp.a.a(jj1.T(ModifierCompanion.INSTANCE, 8f), f4.q), c);

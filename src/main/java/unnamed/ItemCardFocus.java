@@ -1,6 +1,8 @@
 /* ItemCard's focus callback (tag 23): keeps the focus flag and calls onFocused when the card gains focus. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemCardFocus implements ValueHandler {
     private final ClickHandler onFocused;
     private final hq2 focused;

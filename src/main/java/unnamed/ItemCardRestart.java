@@ -1,7 +1,10 @@
 /* Restart block of ItemCard. */
 package unnamed;
 
-public final class ItemCardRestart implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemCardRestart implements Function2 {
     private final MediaItem item;
     private final float size;
     private final boolean selected;

@@ -1,6 +1,8 @@
 /* Group chip callbacks: 0 (click) shows the group, 1 (hold OK) toggles a list group as a favourite. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemClick implements ClickHandler {
     private final DetailState viewModel;
     private final SearchItem item;

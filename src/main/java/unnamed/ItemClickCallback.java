@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public class ItemClickCallback implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class ItemClickCallback implements Function2 {
     private final ItemList focusRequester;
 
     public ItemClickCallback(ItemList focusRequester, Object continuation, byte tag) {

@@ -1,7 +1,10 @@
 /* An episode card's content: the EP badge and the cleaned title, then the watched progress when there is one. */
 package unnamed;
 
-public final class ItemContent implements fu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ItemContent implements Function3 {
     private final MediaItem item;
     private final Float progress;
 
@@ -11,7 +14,7 @@ public final class ItemContent implements fu0 {
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.b0(-1108253166);
         Ui.layout(c, new yw(new sg(6f, null), f4.v), jj1.U(q51.E(ModifierCompanion.INSTANCE), 14f, 10f));

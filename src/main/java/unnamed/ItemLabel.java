@@ -1,7 +1,10 @@
-/* List item texts (eu0): 0 headline (a group's name), 1 a group's trailing slot (left empty), 2 small muted text. */
+/* List item texts (Function2): 0 headline (a group's name), 1 a group's trailing slot (left empty), 2 small muted text. */
 package unnamed;
 
-public class ItemLabel implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class ItemLabel implements Function2 {
     private final String text;
     private final byte tag;
 
@@ -18,7 +21,7 @@ public class ItemLabel implements eu0 {
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (text != null) {
-            BrowseWidgets.text(text, null, tag == 2 ? kw.f : 0L, tag == 2 ? ca1.t(c).l : BrowseWidgets.HEADLINE, 1, c);
+            BrowseWidgets.text(text, null, tag == 2 ? Palette.f : 0L, tag == 2 ? ca1.t(c).l : BrowseWidgets.HEADLINE, 1, c);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,9 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 public final class ItemSelectCallback implements ValueHandler, pu0 {
@@ -13,13 +16,13 @@ public final class ItemSelectCallback implements ValueHandler, pu0 {
     private final uq1 listOpen;
     private final uq1 resumePrompt;
     private final ExoPlayer player;
-    private final fu0 savePosition;
+    private final Function3 savePosition;
     private final uq1 item;
     private final uq1 error;
     private final uq1 resumeFlag;
 
     public ItemSelectCallback(boolean isNotLive, ValueHandler savedPositionOf, List items, hy1 index, uq1 listOpen, uq1 resumePrompt,
-            ExoPlayer player, fu0 savePosition, uq1 item, uq1 error, uq1 resumeFlag, byte tag) {
+            ExoPlayer player, Function3 savePosition, uq1 item, uq1 error, uq1 resumeFlag, byte tag) {
         this.isNotLive = isNotLive;
         this.savedPositionOf = savedPositionOf;
         this.items = items;

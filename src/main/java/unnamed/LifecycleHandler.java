@@ -7,17 +7,19 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 public final class LifecycleHandler implements ValueHandler, ge1.Observer, DisposableEffectResult {
     private final ge1 owner;
     private final ExoPlayer player;
-    private final fu0 savePosition;
+    private final Function3 savePosition;
     private final uq1 item;
     private final uq1 error;
     private boolean wasPlaying;
 
-    public LifecycleHandler(ge1 owner, ExoPlayer player, List items, fu0 savePosition, uq1 item, uq1 error, hy1 index) {
+    public LifecycleHandler(ge1 owner, ExoPlayer player, List items, Function3 savePosition, uq1 item, uq1 error, hy1 index) {
         this.owner = owner;
         this.player = player;
         this.savePosition = savePosition;

@@ -1,9 +1,12 @@
 /* Restart block of PlayerUiKt.ListNavigationButton: re-calls it with the same arguments. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class ListBlock implements eu0 {
+public final class ListBlock implements Function2 {
     private final List items;
     private final int selectedIndex;
     private final ValueHandler onClick;

@@ -1,6 +1,9 @@
 /* Content of the live channel list: one row "N   Name" per channel; the current one is selected and holds the focus requester. Like ChannelRows. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 public final class ListItemHandler implements ValueHandler, ComposableFunction {
@@ -27,7 +30,7 @@ public final class ListItemHandler implements ValueHandler, ComposableFunction {
         int i = (Integer) index;
         Composer c = (Composer) composer;
         String label = (i + 1) + "   " + ((MediaItem) items.get(i)).name;
-        ChipComposables.chip(i == selected, () -> onClick.a(i), ComposableLambdas.composableLambda(-1912371554, c, (eu0) (c2, ch) -> {
+        ChipComposables.chip(i == selected, () -> onClick.a(i), ComposableLambdas.composableLambda(-1912371554, c, (Function2) (c2, ch) -> {
             BrowseWidgets.text(label, null, 0L, null, 1, (Composer) c2);
             return Unit.INSTANCE;
         }), i == selected ? r51.C(ModifierCompanion.INSTANCE, focusRequester) : ModifierCompanion.INSTANCE, true, null, null, null, null, null, null, null, null, null, c, 0, 0);

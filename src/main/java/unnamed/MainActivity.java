@@ -9,6 +9,10 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class MainActivity extends Activity {
     public static final String EXTRA_LIST_URL = "list_url";
     private UiHost host;
@@ -51,12 +55,12 @@ public final class MainActivity extends Activity {
             return Unit.INSTANCE;
         };
         ValueHandler savedPosition = id -> viewModel.c.z((String) id);
-        fu0 savePosition = (id, position, duration) -> {
+        Function3 savePosition = (id, position, duration) -> {
             viewModel.savePosition((String) id, (Long) position, (Long) duration);
             return Unit.INSTANCE;
         };
         ValueHandler progress = id -> viewModel.resolveWidth((String) id);
-        eu0 programs = (item, continuation) -> viewModel.programs((MediaItem) item);
+        Function2 programs = (item, continuation) -> viewModel.programs((MediaItem) item);
         host.setContent((composer, changed) -> {
             PlayerUiKt.PlayerScreen(request.items(), request.index(), request.resume(), onExit, savedPosition, savePosition,
                     progress, programs, programs, (Composer) composer, 0);

@@ -16,6 +16,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.giganetgrafica.gnplayer.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -173,7 +176,7 @@ public abstract class MediaScreens {
             // Scale 1.03 and the 10.0 shape are rebuilt on every pass. Only focusedBorder goes to
             // ProgressIndicators.brush, as its second argument, with null as the first.
             ProgressAnimationSpec scale = ProgressIndicators.animationSpec(5, 1.03F);
-            ProgressBrushSpec focusedBorder = new ProgressBrushSpec(l6.d(4.0F, kw.a()), qd2.a(10.0F), 2);
+            ProgressBrushSpec focusedBorder = new ProgressBrushSpec(l6.d(4.0F, Palette.a()), qd2.a(10.0F), 2);
             ProgressBrush border = ProgressIndicators.brush(null, focusedBorder, composer, 5);
             Modifier cardModifier = q51.D(modifier, 1.0F).e(new y91(1.0F, true));
             // True only when the onFocused check returned true: its group sits under 0xe000000,
@@ -196,8 +199,8 @@ public abstract class MediaScreens {
             String title = item.name;
             b23 titleStyle = ((u63) composer.j(v63.a)).l;
             // The title colour is read from the focus holder on every pass: hw.d while it is true,
-            // kw.f otherwise.
-            i13.b(title, null, ((Boolean) focused.getValue()).booleanValue() ? hw.d : kw.f, 0L, null, null, 0L, null, 0L,
+            // Palette.f otherwise.
+            i13.b(title, null, ((Boolean) focused.getValue()).booleanValue() ? hw.d : Palette.f, 0L, null, null, 0L, null, 0L,
                     2, false, 1, 1, null, titleStyle, composer, 0, 27696, 38906);
             composer.p(true);
         } else {
@@ -251,7 +254,7 @@ public abstract class MediaScreens {
             }
             // The effect object is stored once, and Unit.INSTANCE is the same object on every pass, so the
             // requester it holds is the one given to SearchDialogAndPanel.
-            g63.h(composer, (eu0) requestFocus, Unit.INSTANCE);
+            g63.h(composer, (Function2) requestFocus, Unit.INSTANCE);
         } else {
             composer.V();
         }
@@ -285,7 +288,7 @@ public abstract class MediaScreens {
                 update = new SearchRelayEffect(source, message, null, (byte) 16);
                 composer.m0(update);
             }
-            g63.h(composer, (eu0) update, key);
+            g63.h(composer, (Function2) update, key);
             // The value is read after g63.h is set up, so a write to message by the effect shows
             // on the next pass.
             q51.i((String) message.getValue(), composer, 0);
@@ -347,7 +350,7 @@ public abstract class MediaScreens {
             }
             // g63.j gets the same three keys as the marked-set reset, so the loader restarts
             // exactly when the set is cleared.
-            g63.j(listKey, groupId, items, (eu0) loader, composer);
+            g63.j(listKey, groupId, items, (Function2) loader, composer);
             // Reading the holder's value here ties the grid content to every later write of the
             // marked set.
             Set marked = (Set) markedIds.getValue();
@@ -459,7 +462,7 @@ public abstract class MediaScreens {
             // is always 2.0 in hw.d, with scale 1.04. acao's 1048576 shifted right by 18 lands as
             // 4.
             ButtonComposables.button(acao, withFocus, null, ProgressIndicators.strokeSpec(shape, 6),
-                    ProgressIndicators.layout(highlighted ? hw.b(0.3F, hw.b) : hw.g, kw.a(), composer, 0, 58), ProgressIndicators.animationSpec(5, 1.04F),
+                    ProgressIndicators.layout(highlighted ? hw.b(0.3F, hw.b) : hw.g, Palette.a(), composer, 0, 58), ProgressIndicators.animationSpec(5, 1.04F),
                     ProgressIndicators.brush(highlighted ? new ProgressBrushSpec(l6.d(1.0F, hw.b(0.15F, hw.d)), shape, 2) : ProgressBrushSpec.c,
                             new ProgressBrushSpec(l6.d(2.0F, hw.d), shape, 2), composer, 4),
                     null, ComposableLambdas.composableLambda(2017227927, composer, new PillContent(selected, focused, icon, profile, rotulodobotao)), composer,
@@ -695,7 +698,7 @@ public abstract class MediaScreens {
             long textColor = hw.d;
             long fontSize = z81.p(12);
             us0 weight = us0.m;
-            i13.b(label, jj1.U(r51.r(modifier, kw.a(), qd2.a(6.0F)), 6.0F, 2.0F), textColor, fontSize, weight, null, 0L,
+            i13.b(label, jj1.U(r51.r(modifier, Palette.a(), qd2.a(6.0F)), 6.0F, 2.0F), textColor, fontSize, weight, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
         } else {
             composer.V();
@@ -724,7 +727,7 @@ public abstract class MediaScreens {
                 load = new HighlightsLoader(viewModel, null, (byte) 4);
                 composer.m0(load);
             }
-            g63.h(composer, (eu0) load, Unit.INSTANCE);
+            g63.h(composer, (Function2) load, Unit.INSTANCE);
             // Series maps to i33.Serie, and every other category, AoVivo included, maps to
             // i33.Filme.
             MediaType type = category == MediaCategory.Series ? MediaType.Serie : MediaType.Filme;
@@ -801,7 +804,7 @@ public abstract class MediaScreens {
                     viewModel.O().c, viewModel.O().b, ContentScale.g,
                     filtered.isEmpty() && !(Boolean) viewModel.O.getValue(), composer, 0, 0);
             fa1.g(composer, q51.M(companion, 10.0F));
-            i13.b(StringRes.getString(R.string.escolha_um_grupo_a_esquerda_e), null, kw.f, 0L, null, null, 0L, null, 0L, 0, false, 0,
+            i13.b(StringRes.getString(R.string.escolha_um_grupo_a_esquerda_e), null, Palette.f, 0L, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composer, 384, 0, 131066);
             composer.p(true);
         } else {
@@ -925,7 +928,7 @@ public abstract class MediaScreens {
                 syncRequest = new GroupMemoryEffect(state, requestedGroup, null, (byte) 9);
                 composer.m0(syncRequest);
             }
-            g63.h(composer, (eu0) syncRequest, group);
+            g63.h(composer, (Function2) syncRequest, group);
             String requestedId = (String) requestedGroup.getValue();
             boolean groupsChanged = composer.f(groups);
             boolean requestKeysChanged = composer.f(requestedId) | groupsChanged;
@@ -994,7 +997,7 @@ public abstract class MediaScreens {
             y81.B(composer, setModifier, rootMaterialized);
             // Tabs row: lj.l and a 10.0 gap, then one PillButton per category, an optional list
             // switcher and the profile pill, separated from the tabs by y91(1.0F, true).
-            Modifier tabsModifier = jj1.U(r51.r(q51.E(companion), kw.c, qd2.a(12.0F)), 12.0F, 6.0F);
+            Modifier tabsModifier = jj1.U(r51.r(q51.E(companion), Palette.c, qd2.a(12.0F)), 12.0F, 6.0F);
             zm centerVertically = f4.t;
             wd2 tabsPolicy = vd2.a(new sg(6.0F, new og((byte) 0)), centerVertically, composer, 54);
             int tabsHash = Long.hashCode(sl.z(composer));
@@ -1108,7 +1111,7 @@ public abstract class MediaScreens {
             // A missing match starts the group list at 0; otherwise ca1.i receives the index minus
             // one.
             fd1 groupListState = gd1.a(selectedGroupIndex < 0 ? 0 : ca1.i(selectedGroupIndex - 1), composer, 2);
-            Modifier groupListBase = zn0.g(12.0F, q51.B(q51.w0(companion, 240.0F)), kw.c, 6.0F);
+            Modifier groupListBase = zn0.g(12.0F, q51.B(q51.w0(companion, 240.0F)), Palette.c, 6.0F);
             boolean scrollChanged = composer.f(groupListState);
             Object scrollHandler = composer.P();
             if (scrollChanged || scrollHandler == empty) {
@@ -1197,7 +1200,7 @@ public abstract class MediaScreens {
             // The item count shows only when items exist and the season list is not shown.
             if (!items.isEmpty() && !showSeasons) {
                 composer.b0(1711138898);
-                i13.b(zn0.i(items.size(), "(", ")  "), null, kw.b(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                i13.b(zn0.i(items.size(), "(", ")  "), null, Palette.b(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ca1.t(composer).h, composer, 0, 0, 65530);
                 composer.s();
             } else {
@@ -1216,7 +1219,7 @@ public abstract class MediaScreens {
                         ? viewModel.l0() ? StringRes.getString(R.string.segure_ok_para_mais_opcoes)
                         : StringRes.getString(R.string.segure_ok_para_favoritar)
                         : hasSeasons && !showSeasons ? StringRes.getString(R.string.voltar_volta_as_temporadas)
-                        : StringRes.getString(R.string.voltar_fecha_a_serie), null, kw.f, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                        : StringRes.getString(R.string.voltar_fecha_a_serie), null, Palette.f, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, ca1.t(composer).l, composer, 384, 0, 65530);
                 composer.s();
             }
@@ -1250,13 +1253,13 @@ public abstract class MediaScreens {
             } else if (loading) {
                 composer.b0(1416316144);
                 String loadingText = StringRes.getString(R.string.carregando);
-                long loadingColor = kw.j;
+                long loadingColor = Palette.j;
                 i13.b(loadingText, boxScope.a(companion, topStart), loadingColor, 0L, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, null, composer, 384, 0, 131064);
                 composer.s();
             } else if (state.k != null) {
                 composer.b0(599881627);
-                InfoBanner(boxScope.a(companion, topStart), state.k, kw.i,
+                InfoBanner(boxScope.a(companion, topStart), state.k, Palette.i,
                         ComposableLambdas.composableLambda(1589360990, composer, new RetryAndFeaturedBlocks(state, viewModel, (byte) 13)), composer, 3456, 0);
                 composer.s();
             } else if (showSeasons) {
@@ -1298,7 +1301,7 @@ public abstract class MediaScreens {
                     y81.B(composer, setModifier, liveMaterialized);
                     RecentChannels.c(viewModel, zw.a(q51.E(companion)), 0, 0, 0.0F, false, composer, dirty & 0xe);
                     fa1.g(composer, q51.M(companion, 10.0F));
-                    i13.b(StringRes.getString(R.string.escolha_um_grupo_a_esquerda_e), null, kw.f, 0L, null, null, 0L, null, 0L, 0,
+                    i13.b(StringRes.getString(R.string.escolha_um_grupo_a_esquerda_e), null, Palette.f, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 384, 0, 131066);
                     composer.r();
                     composer.s();
@@ -1319,7 +1322,7 @@ public abstract class MediaScreens {
                     emptyText = group == null ? StringRes.getString(R.string.escolha_um_grupo_a_esquerda_e)
                             : StringRes.getString(R.string.grupo_vazio);
                 }
-                long emptyColor = kw.f;
+                long emptyColor = Palette.f;
                 i13.b(emptyText, boxScope.a(companion, topStart), emptyColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 384, 0, 131064);
                 composer.s();
@@ -1423,7 +1426,7 @@ public abstract class MediaScreens {
                     composer.b0(1589043272);
                     if (!items.isEmpty()) {
                         composer.b0(1852376523);
-                        i13.b(StringRes.getString(R.string.aperte_ok_num_item_para_assistir), null, kw.f, 0L, null, null, 0L, null,
+                        i13.b(StringRes.getString(R.string.aperte_ok_num_item_para_assistir), null, Palette.f, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     } else {
                         composer.b0(1571954398);
@@ -1437,11 +1440,11 @@ public abstract class MediaScreens {
                     i13.b(previewTitle, null, ((nw) composer.j(contentColor)).d(), 0L, null, null, 0L, null, 0L, 2, false,
                             2, 0, null, previewTitleStyle, composer, 0, 3120, 55290);
                     String previewSubtitle = previewed.url;
-                    long secondaryColor = kw.f;
+                    long secondaryColor = Palette.f;
                     i13.b(previewSubtitle, null, secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                             composer, 384, 3120, 120826);
                     fa1.g(composer, q51.M(companion, 8.0F));
-                    i13.b(StringRes.getString(R.string.ok_de_novo_abre_em_tela), null, kw.b(), 0L, null, null, 0L, null, 0L, 0, false,
+                    i13.b(StringRes.getString(R.string.ok_de_novo_abre_em_tela), null, Palette.b(), 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, ca1.t(composer).l, composer, 0, 0, 65530);
                     // The program holder is created once per pane, while the BrowseEffects loader is rebuilt
                     // on a new view model or preview. That loader runs keyed on the preview's b.
@@ -1459,7 +1462,7 @@ public abstract class MediaScreens {
                         composer.m0(programLoader);
                         loadProgram = programLoader;
                     }
-                    g63.h(composer, (eu0) loadProgram, programKey);
+                    g63.h(composer, (Function2) loadProgram, programKey);
                     ProgramEntry program = readProgram(programState);
                     if (program == null) {
                         composer.b0(1590032760);
@@ -1636,7 +1639,7 @@ public abstract class MediaScreens {
                 composer.m0(restoreFocus);
                 rememberedReset = restoreFocus;
             }
-            g63.h(composer, (eu0) rememberedReset, versionKey);
+            g63.h(composer, (Function2) rememberedReset, versionKey);
         } else {
             composer.V();
         }

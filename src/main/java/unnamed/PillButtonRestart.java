@@ -1,7 +1,10 @@
 /* Restart block of PillButton (with its defaults mask). */
 package unnamed;
 
-public final class PillButtonRestart implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PillButtonRestart implements Function2 {
     private final String label;
     private final Modifier modifier;
     private final boolean selected;

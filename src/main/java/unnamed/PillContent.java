@@ -1,7 +1,10 @@
 /* PillButton's content: an icon or a profile's avatar, then the label; the current tab bold, a focused pill dark on light. */
 package unnamed;
 
-public final class PillContent implements fu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class PillContent implements Function3 {
     private final boolean selected;
     private final uq1 focused;
     private final IconSpec icon;
@@ -17,9 +20,9 @@ public final class PillContent implements fu0 {
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        long color = Boolean.TRUE.equals(focused.getValue()) ? hw.b : selected ? kw.a() : hw.d;
+        long color = Boolean.TRUE.equals(focused.getValue()) ? hw.b : selected ? Palette.a() : hw.d;
         c.b0(2017227928);
         Ui.layout(c, new wd2(new sg(8f, null), f4.t), jj1.U(q51.B(ModifierCompanion.INSTANCE), 16f, 0f));
         if (icon != null) {
@@ -27,7 +30,7 @@ public final class PillContent implements fu0 {
         }
         if (profile != null && profile.b != null && !profile.b.isEmpty()) {
             c.b0(2017227929);
-            Ui.layout(c, new sj1(f4.n), r51.r(q51.M(q51.w0(ModifierCompanion.INSTANCE, 24f), 24f), kw.b(), qd2.a(12f)));
+            Ui.layout(c, new sj1(f4.n), r51.r(q51.M(q51.w0(ModifierCompanion.INSTANCE, 24f), 24f), Palette.b(), qd2.a(12f)));
             BrowseWidgets.text(profile.b.substring(0, 1), null, hw.b, ca1.t(c).l, 1, c);
             c.r();
             c.s();

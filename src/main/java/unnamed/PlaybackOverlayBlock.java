@@ -1,7 +1,10 @@
 /* Restart block of PlayerUiKt.PlaybackOverlay: re-calls it with the same arguments. */
 package unnamed;
 
-public final class PlaybackOverlayBlock implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlaybackOverlayBlock implements Function2 {
     private final boolean isPaused;
     private final long position;
     private final long duration;

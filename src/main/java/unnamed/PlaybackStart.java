@@ -5,9 +5,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class PlaybackStart implements eu0 {
+public final class PlaybackStart implements Function2 {
     public PlaybackStart(List items, uq1 error, hy1 index, Object continuation, byte tag) {
     }
 

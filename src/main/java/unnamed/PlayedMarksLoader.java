@@ -5,11 +5,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class PlayedMarksLoader implements eu0 {
+public final class PlayedMarksLoader implements Function2 {
     private final List items;
     private final Context context;
     private final uq1 marked;

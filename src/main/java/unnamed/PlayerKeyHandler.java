@@ -13,6 +13,8 @@ import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 public final class PlayerKeyHandler implements ValueHandler {
@@ -36,13 +38,13 @@ public final class PlayerKeyHandler implements ValueHandler {
     private final hy1 index;
     private final uq1 descriptionIndex;
     private final List items;
-    private final fu0 savePosition;
+    private final Function3 savePosition;
     private final uq1 guideVisible;
 
     public PlayerKeyHandler(b50 scope, boolean isNotLive, uq1 listOpen, uq1 lastKey, SharedPreferences prefs, hy1 resizeMode,
             hy1 resizeChanges, uq1 error, ValueHandler savedPositionOf, ExoPlayer player, uq1 item, hy1 retries, uq1 loading, uq1 paused,
             iy1 position, iy1 duration, uq1 resumed, hy1 infoRequest, hy1 index, uq1 descriptionIndex, List items,
-            fu0 savePosition, uq1 guideVisible) {
+            Function3 savePosition, uq1 guideVisible) {
         this.isNotLive = isNotLive;
         this.listOpen = listOpen;
         this.lastKey = lastKey;

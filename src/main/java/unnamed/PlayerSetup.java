@@ -1,7 +1,10 @@
 /* LaunchedEffect keyed on the current index (tag 1): the programmes of the item left are forgotten. */
 package unnamed;
 
-public final class PlayerSetup implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PlayerSetup implements Function2 {
     private final uq1 programs;
 
     public PlayerSetup(uq1 programs, Object continuation, byte tag) {

@@ -21,6 +21,10 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.giganetgrafica.gnplayer.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -192,7 +196,7 @@ public abstract class PlayerUiKt {
 
             // The track and the fill both get the height argument 6.0F and qd2.a(3.0F), so they
             // line up. The fill differs only in passing progress instead of 1.0F to q51.D and in
-            // using kw.a() as its colour.
+            // using Palette.a() as its colour.
             Modifier progressTrack = r51.r(q51.M(q51.D(companion, 1.0F), 6.0F), hw.b(0.25F, white), qd2.a(3.0F));
 
             sj1 progressPolicy = po.c(f4.j, false);
@@ -212,14 +216,14 @@ public abstract class PlayerUiKt {
             zn0.q(progressKey, composer, setKey, composer, setKeyBlock);
             y81.B(composer, setModifier, progressModifier);
 
-            po.a(r51.r(q51.M(q51.D(companion, progress), 6.0F), kw.a(), qd2.a(3.0F)), composer, 0);
+            po.a(r51.r(q51.M(q51.D(companion, progress), 6.0F), Palette.a(), qd2.a(3.0F)), composer, 0);
             composer.p(true);
             fa1.g(composer, q51.M(companion, 8.0F));
 
             // title is the list hint that PlayerScreen picks (episodes or other films); it is
             // formatted into the ok_pausa resource string.
             i13.b(StringRes.getString(R.string.ok_pausa_segure_ok_ajusta_a, title),
-                    null, kw.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, Palette.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((u63) composer.j(v63.a)).l, composer, 384, 0, 65530);
 
             composer.p(true);
@@ -269,7 +273,7 @@ public abstract class PlayerUiKt {
                 composer.m0(stateObj);
             }
 
-            g63.h(composer, (eu0) stateObj, Unit.INSTANCE);
+            g63.h(composer, (Function2) stateObj, Unit.INSTANCE);
 
             rx1 padding = new rx1(12.0F, 24.0F, 12.0F, 24.0F);
 
@@ -335,7 +339,7 @@ public abstract class PlayerUiKt {
                 composer.m0(stateObj);
             }
 
-            g63.h(composer, (eu0) stateObj, Unit.INSTANCE);
+            g63.h(composer, (Function2) stateObj, Unit.INSTANCE);
 
             Modifier surfaceModifier = q51.D(modifier, 1.0F);
             hw[] gradientColors = new hw[2];
@@ -370,7 +374,7 @@ public abstract class PlayerUiKt {
             boolean isEpisode = ((MediaItem) items.get(selectedIndex)).type == MediaType.Episodio;
             String hintText = isEpisode ? StringRes.getString(R.string.episodios_ok_escolhe_voltar_fecha) : StringRes.getString(R.string.filmes_ok_escolhe_voltar_fecha);
 
-            long hintColor = kw.f;
+            long hintColor = Palette.f;
             b23 titleStyle = ((u63) composer.j(v63.a)).l;
 
             i13.b(
@@ -431,7 +435,7 @@ public abstract class PlayerUiKt {
      * callbacks are passed on to helpers: backCallback returns saved positions by item id, and
      * seekCallback receives saved positions.
      */
-    public static final void PlayerScreen(List items, int initialIndex, boolean autoAdvancing, ValueHandler updateCallback, ValueHandler backCallback, fu0 seekCallback, ValueHandler toggleCallback, eu0 resumePlaybackCallback, eu0 pausePlaybackCallback, Composer composer, int changed) {
+    public static final void PlayerScreen(List items, int initialIndex, boolean autoAdvancing, ValueHandler updateCallback, ValueHandler backCallback, Function3 seekCallback, ValueHandler toggleCallback, Function2 resumePlaybackCallback, Function2 pausePlaybackCallback, Composer composer, int changed) {
         // f4.q places PlaybackOverlay and SelectionHint; f4.n places the resize label and the
         // error box.
         an overlayAlignment = f4.q;
@@ -717,7 +721,7 @@ public abstract class PlayerUiKt {
                 errorEffect = new PlaybackStart(items, errorState, selectedIndexState, null, (byte) 2);
                 composer.m0(errorEffect);
             }
-            g63.i(currentItemIndex, showError, (eu0) errorEffect, composer);
+            g63.i(currentItemIndex, showError, (Function2) errorEffect, composer);
 
             Boolean hasError = isErrorShown(errorState);
             currentItemIndex = currentIndex(selectedIndexState);
@@ -729,7 +733,7 @@ public abstract class PlayerUiKt {
                 resumeEffect = new ResumeAction(isNotLiveItem, errorState, exoPlayer, null);
                 composer.m0(resumeEffect);
             }
-            g63.i(hasError, currentItemIndex, (eu0) resumeEffect, composer);
+            g63.i(hasError, currentItemIndex, (Function2) resumeEffect, composer);
 
             currentItemIndex = currentIndex(selectedIndexState);
             int backFlags = flags & 0xe000;
@@ -743,7 +747,7 @@ public abstract class PlayerUiKt {
                 playbackEffect = new SeekHandler(autoAdvanceState, backCallback, exoPlayer, currentItemState, errorState, retryCountState, loadingState, pausedState, positionState, durationState, resumedState, null);
                 composer.m0(playbackEffect);
             }
-            g63.h(composer, (eu0) playbackEffect, currentItemIndex);
+            g63.h(composer, (Function2) playbackEffect, currentItemIndex);
 
             currentItemIndex = currentIndex(selectedIndexState);
             Integer infoRequest = infoRequestState.g();
@@ -754,7 +758,7 @@ public abstract class PlayerUiKt {
                 infoEffect = new SeekLambda(showInfoState, descriptionIndexState, selectedIndexState, null, (byte) 17);
                 composer.m0(infoEffect);
             }
-            g63.i(currentItemIndex, infoRequest, (eu0) infoEffect, composer);
+            g63.i(currentItemIndex, infoRequest, (Function2) infoEffect, composer);
 
             currentItemIndex = currentIndex(selectedIndexState);
             Object programsResetEffect = composer.P();
@@ -763,7 +767,7 @@ public abstract class PlayerUiKt {
                 programsResetEffect = new PlayerSetup(programsState, null, (byte) 1);
                 composer.m0(programsResetEffect);
             }
-            g63.h(composer, (eu0) programsResetEffect, currentItemIndex);
+            g63.h(composer, (Function2) programsResetEffect, currentItemIndex);
 
             currentItemIndex = currentIndex(selectedIndexState);
             infoRequest = infoRequestState.g();
@@ -776,7 +780,7 @@ public abstract class PlayerUiKt {
                 programsLoadEffect = new GameLambda(isNotLiveItem, resumePlaybackCallback, currentItemState, programsState, null);
                 composer.m0(programsLoadEffect);
             }
-            g63.i(currentItemIndex, infoRequest, (eu0) programsLoadEffect, composer);
+            g63.i(currentItemIndex, infoRequest, (Function2) programsLoadEffect, composer);
 
             Integer resizeChanges = resizeChangeState.g();
             Object resizeLabelEffect = composer.P();
@@ -786,7 +790,7 @@ public abstract class PlayerUiKt {
                 resizeLabelEffect = new UnitLambda(resizeChangeState, resizeLabelState, null, (byte) 20);
                 composer.m0(resizeLabelEffect);
             }
-            g63.h(composer, (eu0) resizeLabelEffect, resizeChanges);
+            g63.h(composer, (Function2) resizeLabelEffect, resizeChanges);
 
             Boolean resumed = (Boolean) resumedState.getValue();
             // Throws NullPointerException if resumedState ever holds null; the value is then used
@@ -797,7 +801,7 @@ public abstract class PlayerUiKt {
                 resumedEffect = new FlagResetLambda(resumedState, null, (byte) 2);
                 composer.m0(resumedEffect);
             }
-            g63.h(composer, (eu0) resumedEffect, resumed);
+            g63.h(composer, (Function2) resumedEffect, resumed);
 
             currentItemIndex = currentIndex(selectedIndexState);
             Boolean notLiveKey = isNotLiveItem;
@@ -810,7 +814,7 @@ public abstract class PlayerUiKt {
                 trackerEffect = new PositionTracker(isNotLiveItem, exoPlayer, positionState, durationState, seekCallback, currentItemState, errorState, null);
                 composer.m0(trackerEffect);
             }
-            g63.i(currentItemIndex, notLiveKey, (eu0) trackerEffect, composer);
+            g63.i(currentItemIndex, notLiveKey, (Function2) trackerEffect, composer);
 
             Boolean listOpenKey = isListOpen(listOpenState);
             Boolean detailsVisible = (Boolean) detailsVisibleState.getValue();
@@ -822,7 +826,7 @@ public abstract class PlayerUiKt {
                 focusEffect = new SeekLambda(focusRequester, listOpenState, detailsVisibleState, null, (byte) 16);
                 composer.m0(focusEffect);
             }
-            g63.i(listOpenKey, detailsVisible, (eu0) focusEffect, composer);
+            g63.i(listOpenKey, detailsVisible, (Function2) focusEffect, composer);
 
             boolean backInputsChanged = composer.f(currentItemState) | composer.h(exoPlayer) | seekFlags == 131072 | (flags & 0x1c00) == 2048;
             Object backHandler = composer.P();
@@ -996,7 +1000,7 @@ public abstract class PlayerUiKt {
                 // resumedState is set by startPlayback when a saved position above 0 was found.
                 if ((Boolean) resumedState.getValue()) {
                     composer.b0(-406476765);
-                    i13.b(StringRes.getString(R.string.continuando_de_onde_parou), null, kw.j, 0L, null, null, 0L, null, 0L, 0, false,
+                    i13.b(StringRes.getString(R.string.continuando_de_onde_parou), null, Palette.j, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, null, composer, 384, 0, 131066);
                     composer.s();
                 } else {
@@ -1099,7 +1103,7 @@ public abstract class PlayerUiKt {
                         composer.b0(285577873);
                         fa1.g(composer, q51.M(companion, 8.0F));
                         String guideHint = StringRes.getString(R.string.guia_de_programacao_3);
-                        long hintColor = kw.j;
+                        long hintColor = Palette.j;
                         b23 hintStyle = ((u63) composer.j(v63.a)).l;
                         i13.b(guideHint, null, hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 384, 0, 65530);
                     } else {
@@ -1141,7 +1145,7 @@ public abstract class PlayerUiKt {
                         : StringRes.getString(R.string.este_conteudo_nao_abriu_agora),
                         isNotLiveItem ? "" : StringRes.getString(R.string.ntentando_de_novo_sozinho_a_cada),
                         StringRes.getString(R.string.naperte_ok_para_tentar_agora_ou));
-                long errorColor = kw.i;
+                long errorColor = Palette.i;
                 b23 errorStyle = ((u63) composer.j(v63.a)).g;
                 Modifier errorModifier = zn0.g(12.0F, boxScope.a(companion, labelAlignment), hw.b(0.7F, hw.b), 24.0F);
                 sy2 textAlign = new sy2(3);
@@ -1151,7 +1155,7 @@ public abstract class PlayerUiKt {
                 composer.b0(-1655733110);
                 String loadingText = retryCountState.g() > 0 ? StringRes.getString(R.string.reconectando, Integer.valueOf(retryCountState.g()))
                         : StringRes.getString(R.string.carregando);
-                long loadingColor = kw.j;
+                long loadingColor = Palette.j;
                 an center = f4.l;
                 Modifier loadingModifier = jj1.T(boxScope.a(companion, center), 32.0F);
                 i13.b(loadingText, loadingModifier, loadingColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
@@ -1284,7 +1288,7 @@ public abstract class PlayerUiKt {
      * parameters, before index. Choosing the index already held by playerAudioState only sets
      * currentPositionState to FALSE.
      */
-    public static final void selectItem(boolean autoPlay, ValueHandler hintPlayer, List pendingItem, hy1 playerAudioState, uq1 currentPositionState, uq1 playbackStartTimeState, ExoPlayer exoPlayer, fu0 seekCallback, uq1 currentItemState, uq1 isFavoritedState, uq1 hintVisibleState, int index) {
+    public static final void selectItem(boolean autoPlay, ValueHandler hintPlayer, List pendingItem, hy1 playerAudioState, uq1 currentPositionState, uq1 playbackStartTimeState, ExoPlayer exoPlayer, Function3 seekCallback, uq1 currentItemState, uq1 isFavoritedState, uq1 hintVisibleState, int index) {
         if (index == playerAudioState.g()) {
             currentPositionState.setValue(Boolean.FALSE);
             return;
@@ -1306,7 +1310,7 @@ public abstract class PlayerUiKt {
      * i() and n(). Nothing is written for AoVivo items, while selectedItemTypeState holds TRUE, or
      * when n() is 0 or negative.
      */
-    public static final void savePosition(ExoPlayer exoPlayer, fu0 seekCallback, uq1 selectedItemState, uq1 selectedItemTypeState) {
+    public static final void savePosition(ExoPlayer exoPlayer, Function3 seekCallback, uq1 selectedItemState, uq1 selectedItemTypeState) {
         if (((MediaItem) selectedItemState.getValue()).type != MediaType.AoVivo && !isErrorShown(selectedItemTypeState)) {
             mm0 playerImpl = (mm0) exoPlayer;
             long currentPos = playerImpl.i();
@@ -1316,7 +1320,7 @@ public abstract class PlayerUiKt {
                 knownDuration = null;
             }
             if (knownDuration != null) {
-                seekCallback.d(((MediaItem) selectedItemState.getValue()).id, currentPos, knownDuration);
+                seekCallback.invoke(((MediaItem) selectedItemState.getValue()).id, currentPos, knownDuration);
             }
         }
     }
@@ -1326,7 +1330,7 @@ public abstract class PlayerUiKt {
      * else. For the index already held, it returns after calling F(0L) only when seekTrigger is
      * false.
      */
-    public static final void playItem(ExoPlayer exoPlayer, uq1 pendingControlSelectState, uq1 isControlActiveState, hy1 subtitlesEnabledState, fu0 translationCallback, uq1 audioPositionState, uq1 totalAudioLengthState, uq1 translationAvailableLengthState, int index, boolean seekTrigger) {
+    public static final void playItem(ExoPlayer exoPlayer, uq1 pendingControlSelectState, uq1 isControlActiveState, hy1 subtitlesEnabledState, Function3 translationCallback, uq1 audioPositionState, uq1 totalAudioLengthState, uq1 translationAvailableLengthState, int index, boolean seekTrigger) {
         pendingControlSelectState.setValue(Boolean.FALSE);
         isControlActiveState.setValue(null);
         int current = subtitlesEnabledState.g();
@@ -1368,7 +1372,7 @@ public abstract class PlayerUiKt {
      * than minus items.size() for the result to stay in range, and an empty list throws
      * ArithmeticException from the remainder.
      */
-    public static final void moveBy(List items, ExoPlayer exoPlayer, fu0 seekCallback, uq1 currentItemState, uq1 errorState, hy1 selectedIndexState, int offset) {
+    public static final void moveBy(List items, ExoPlayer exoPlayer, Function3 seekCallback, uq1 currentItemState, uq1 errorState, hy1 selectedIndexState, int offset) {
         savePosition(exoPlayer, seekCallback, currentItemState, errorState);
         // Example: with 5 items, index 0 and offset -1 give (5 - 1) % 5 = 4, while index 4 and
         // offset +1 give (5 + 5) % 5 = 0.

@@ -7,18 +7,22 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PositionTracker implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class PositionTracker implements Function2 {
     static final long TICK_MS = 500;
     private final boolean isNotLive;
     private final ExoPlayer player;
     private final iy1 position;
     private final iy1 duration;
-    private final fu0 savePosition;
+    private final Function3 savePosition;
     private final uq1 item;
     private final uq1 error;
     private int ticks;
 
-    public PositionTracker(boolean isNotLive, ExoPlayer player, iy1 position, iy1 duration, fu0 savePosition, uq1 item, uq1 error,
+    public PositionTracker(boolean isNotLive, ExoPlayer player, iy1 position, iy1 duration, Function3 savePosition, uq1 item, uq1 error,
             Object continuation) {
         this.isNotLive = isNotLive;
         this.player = player;

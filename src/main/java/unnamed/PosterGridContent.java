@@ -8,10 +8,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 import java.util.Set;
 
-public final class PosterGridContent implements fu0, ValueHandler, ComposableFunction {
+public final class PosterGridContent implements Function3, ValueHandler, ComposableFunction {
     private final Integer selected;
     private final ItemList focus;
     private final ItemList fallback;
@@ -66,7 +69,7 @@ public final class PosterGridContent implements fu0, ValueHandler, ComposableFun
     }
 
     @Override
-    public Object d(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         float width = ((BoxWithConstraintsScope) scope).maxWidth - 12f;
         int columns = Math.max((int) ((width + 16f) / 236f), 1);
         size = (width - 16f * (columns - 1)) / columns * 9f / 16f + 34f;

@@ -1,9 +1,12 @@
 /* Restart block of PosterGrid. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class PosterGridRestart implements eu0 {
+public final class PosterGridRestart implements Function2 {
     private final DetailState viewModel;
     private final List items;
     private final ItemList focus;

@@ -1,4 +1,4 @@
-/* The card colours SearchResultItemComposable reads: DEFAULT = the resting container, highlight() = the focus colour (kw.a()). */
+/* The card colours SearchResultItemComposable reads: DEFAULT = the resting container, highlight() = the focus colour (Palette.a()). */
 package unnamed;
 
 public final class ProgressDurations {
@@ -8,6 +8,6 @@ public final class ProgressDurations {
     }
 
     public static long highlight() {
-        return kw.a();
+        return Palette.a();
     }
 }

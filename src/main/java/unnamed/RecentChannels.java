@@ -1,6 +1,8 @@
 /* The live tab's landing content when no group is chosen: the channels played last, OK plays one. */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class RecentChannels {

@@ -3,6 +3,8 @@ package unnamed;
 
 import androidx.media3.ui.PlayerView;
 
+import kotlin.Unit;
+
 public final class ResizeModeUpdater implements ValueHandler {
     private final hy1 mode;
 

@@ -7,7 +7,10 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class ResumeAction implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ResumeAction implements Function2 {
     static final long RETRY_MS = 10_000;
     private final boolean isNotLive;
     private final uq1 error;

@@ -3,19 +3,22 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ResumeChoiceLambda implements ClickHandler {
     private final int idx;
     private final ExoPlayer player;
     private final uq1 listOpen;
     private final uq1 resumePrompt;
     private final hy1 index;
-    private final fu0 savePosition;
+    private final Function3 savePosition;
     private final uq1 item;
     private final uq1 error;
     private final uq1 resumeFlag;
     private final byte tag;
 
-    public ResumeChoiceLambda(int idx, ExoPlayer player, uq1 listOpen, uq1 resumePrompt, hy1 index, fu0 savePosition, uq1 item,
+    public ResumeChoiceLambda(int idx, ExoPlayer player, uq1 listOpen, uq1 resumePrompt, hy1 index, Function3 savePosition, uq1 item,
             uq1 error, uq1 resumeFlag, byte tag) {
         this.idx = idx;
         this.player = player;

@@ -1,7 +1,10 @@
 /* Two blocks: tag 13, the load error's retry button (takes the focus); tag 14, FeaturedSection's restart block. */
 package unnamed;
 
-public final class RetryAndFeaturedBlocks implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RetryAndFeaturedBlocks implements Function2 {
     private final DetailState viewModel;
     private final MediaCategory category;
     private final int changed;

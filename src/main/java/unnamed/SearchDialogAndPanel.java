@@ -5,9 +5,12 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class SearchDialogAndPanel implements eu0 {
+public final class SearchDialogAndPanel implements Function2 {
     private final Object[] args;
     private final int changed;
     private final boolean restart;
@@ -45,7 +48,7 @@ public final class SearchDialogAndPanel implements eu0 {
             return onSearch.invoke(typed);
         }, onSubmit, r51.C(q51.E(ModifierCompanion.INSTANCE), (ItemList) a[2]), c);
         if (a[4] != null) {
-            BrowseWidgets.text(a[4] + " resultado(s)", null, kw.b(), ca1.t(c).l, 1, c);
+            BrowseWidgets.text(a[4] + " resultado(s)", null, Palette.b(), ca1.t(c).l, 1, c);
         }
         Ui.layout(c, new wd2(new sg(12f, null), f4.t), ModifierCompanion.INSTANCE);
         lj.e("Buscar", null, false, false, false, () -> {

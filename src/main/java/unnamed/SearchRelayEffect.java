@@ -1,7 +1,10 @@
 /* SearchInput's relay effect (tag 16), keyed on the source's value: copies it as text into the shown message. */
 package unnamed;
 
-public final class SearchRelayEffect implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SearchRelayEffect implements Function2 {
     private final hq2 source;
     private final hq2 message;
 

@@ -1,6 +1,8 @@
 /* Search submit (tag 1): searches and closes the search dialog. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SearchSubmit implements ValueHandler {
     private final DetailState viewModel;
     private final uq1 searchOpen;

@@ -1,9 +1,12 @@
 /* Restart blocks: 1 re-calls EpisodeList, 0 SeasonList. */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
-public final class SeasonEpisodeRestart implements eu0 {
+public final class SeasonEpisodeRestart implements Function2 {
     private final DetailState viewModel;
     private final List items;
     private final ItemList focus;

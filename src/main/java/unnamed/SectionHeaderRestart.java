@@ -1,7 +1,10 @@
 /* Restart block of SectionHeader (the search dialog). */
 package unnamed;
 
-public final class SectionHeaderRestart implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SectionHeaderRestart implements Function2 {
     private final MediaCategory category;
     private final String query;
     private final Integer resultCount;

@@ -7,7 +7,10 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class SeekHandler implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SeekHandler implements Function2 {
     private final uq1 resumeFlag;
     private final ValueHandler savedPositionOf;
     private final ExoPlayer player;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class SeekLambda implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SeekLambda implements Function2 {
     private final Object a;
     private final Object b;
     private final Object c;

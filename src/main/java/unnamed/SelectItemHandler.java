@@ -9,13 +9,15 @@ package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 import java.util.Set;
 
 public final class SelectItemHandler implements ValueHandler, ExoPlayer.Listener, DisposableEffectResult {
     static final int QUICK_RETRIES = 2;
     private final b50 scope;
-    private final fu0 savePosition;
+    private final Function3 savePosition;
     private final uq1 loading;
     private final uq1 error;
     private final uq1 item;
@@ -26,7 +28,7 @@ public final class SelectItemHandler implements ValueHandler, ExoPlayer.Listener
     private final List items;
     private final Set listeners;
 
-    public SelectItemHandler(b50 scope, fu0 savePosition, uq1 loading, uq1 error, uq1 item, uq1 paused, hy1 retries, hy1 index,
+    public SelectItemHandler(b50 scope, Function3 savePosition, uq1 loading, uq1 error, uq1 item, uq1 paused, hy1 retries, hy1 index,
             ExoPlayer player, List items, Set listeners) {
         this.scope = scope;
         this.savePosition = savePosition;

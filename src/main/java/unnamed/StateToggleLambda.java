@@ -1,6 +1,8 @@
 /* Callbacks that close a part of the player: 11 the resume prompt (null), 12 the list, 13 the guide (false). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateToggleLambda implements ClickHandler {
     private final uq1 state;
     private final byte tag;

@@ -1,7 +1,10 @@
 /* LaunchedEffect keyed on the count of screen-fit changes (tag 20): the "Tela: X" label shows for 2 s after each. */
 package unnamed;
 
-public final class UnitLambda implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class UnitLambda implements Function2 {
     private final hy1 changes;
     private final hq2 label;
 

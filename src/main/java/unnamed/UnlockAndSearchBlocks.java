@@ -1,7 +1,10 @@
 /* Two blocks: tag 18, the locked group's unlock button (takes the focus, asks for the PIN); 19, SearchInput's restart. */
 package unnamed;
 
-public final class UnlockAndSearchBlocks implements eu0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class UnlockAndSearchBlocks implements Function2 {
     private final hq2 holder;
     private final int changed;
     private final byte tag;

@@ -1,6 +1,8 @@
 /* BrowseScreen's view-model actions (ClickHandler): 11 Back at the root, 12 leave the group, 13 list picker, 14 profile picker. */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewModelActions implements ClickHandler {
     private final DetailState viewModel;
     private final byte tag;

@@ -1,6 +1,8 @@
 /* Function references on the view model (ValueHandler): tag 15 abrirDestaqueDaSecao(Highlight); the one-argument form search(String). */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewModelReferences implements ValueHandler, pu0 {
     private final DetailState viewModel;
     private final byte tag;

@@ -5,6 +5,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 

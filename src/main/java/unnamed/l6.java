@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class l6 {
     private l6() {
     }
@@ -72,7 +75,7 @@ public final class l6 {
             }
             return Unit.INSTANCE;
         };
-        g(onDismiss, null, ComposableLambdas.composableLambda(1696837244, composer, (eu0) (k, ch) -> {
+        g(onDismiss, null, ComposableLambdas.composableLambda(1696837244, composer, (Function2) (k, ch) -> {
             Composer c = (Composer) k;
             BrowseWidgets.panel(c, 400f);
             BrowseWidgets.text("Digite o PIN", null, 0L, ca1.t(c).g, 1, c);
@@ -82,7 +85,7 @@ public final class l6 {
                 return Unit.INSTANCE;
             }, submit, r51.C(q51.E(ModifierCompanion.INSTANCE), focus), c);
             if ((Boolean) wrong.getValue()) {
-                BrowseWidgets.text("PIN incorreto", null, kw.i, null, 1, c);
+                BrowseWidgets.text("PIN incorreto", null, Palette.i, null, 1, c);
             }
             Ui.layout(c, new wd2(new sg(12f, null), f4.t), ModifierCompanion.INSTANCE);
             lj.e("Entrar", null, false, false, false, () -> submit.invoke(pin.getValue()), c, 0, 30);

@@ -7,6 +7,9 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class lj {
     private lj() {
     }
@@ -18,7 +21,7 @@ public final class lj {
         View screen = UiHost.current != null ? UiHost.current : box;
         float width = (box.getWidth() > 0 ? box.getWidth() : screen.getResources().getDisplayMetrics().widthPixels) / density;
         float height = (box.getHeight() > 0 ? box.getHeight() : screen.getResources().getDisplayMetrics().heightPixels) / density;
-        content.d(new BoxWithConstraintsScope(width, height), composer, 0);
+        content.invoke(new BoxWithConstraintsScope(width, height), composer, 0);
         composer.r();
         composer.s();
     }
@@ -36,8 +39,8 @@ public final class lj {
         composer.b0(-1437006851);
         pd2 shape = qd2.a(8f);
         ButtonComposables.button(onClick, modifier != null ? modifier : ModifierCompanion.INSTANCE, null, ProgressIndicators.strokeSpec(shape, 6), ProgressIndicators.layout(hw.argb(0xFF2B313C), hw.argb(0xFF3A4150),
-                composer, 0, 58), ProgressIndicators.animationSpec(5, 1.05f), ProgressIndicators.brush(null, new ProgressBrushSpec(l6.d(2f, kw.a()), shape, 2), composer, 5), null,
-                ComposableLambdas.composableLambda(-1437006852, composer, (fu0) (scope, k, ch) -> {
+                composer, 0, 58), ProgressIndicators.animationSpec(5, 1.05f), ProgressIndicators.brush(null, new ProgressBrushSpec(l6.d(2f, Palette.a()), shape, 2), composer, 5), null,
+                ComposableLambdas.composableLambda(-1437006852, composer, (Function3) (scope, k, ch) -> {
                     BrowseWidgets.text(label, jj1.U(ModifierCompanion.INSTANCE, 16f, 8f), 0L, BrowseWidgets.HEADLINE, 1, (Composer) k);
                     return Unit.INSTANCE;
                 }), composer, 0, 0);
@@ -46,7 +49,7 @@ public final class lj {
 
     /** The logo: a plain placeholder, one solid rounded square in the accent colour. */
     public static void l(float size, Composer composer, int changed, int defaults) {
-        fa1.g(composer, r51.r(q51.M(q51.w0(ModifierCompanion.INSTANCE, size), size), kw.a(), qd2.a(size / 4f)));
+        fa1.g(composer, r51.r(q51.M(q51.w0(ModifierCompanion.INSTANCE, size), size), Palette.a(), qd2.a(size / 4f)));
     }
 
     /** The programme guide of a channel: the player's guide dialog, loading viewModel.programs(item) off the main thread. */

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class o71 {
     private o71() {
     }
@@ -43,7 +45,7 @@ public final class o71 {
             composer.b0(-1812506503);
             composer.s();
         }
-        BrowseWidgets.text(item != null ? "▶ " + item.name : "Prévia", jj1.T(ModifierCompanion.INSTANCE, 16f), kw.f, ca1.t(composer).h, 2,
+        BrowseWidgets.text(item != null ? "▶ " + item.name : "Prévia", jj1.T(ModifierCompanion.INSTANCE, 16f), Palette.f, ca1.t(composer).h, 2,
                 composer);
         composer.r();
         composer.s();

@@ -49,7 +49,7 @@ public final class q51 {
     public static void i(String label, Composer composer, int changed) {
         composer.b0(-1964772048);
         if (label != null && !label.isBlank()) {
-            BrowseWidgets.text(label, zn0.g(8f, cp.a.a(jj1.T(ModifierCompanion.INSTANCE, 12f), f4.q), hw.b(0.75f, hw.b), 8f), kw.f, null, 1,
+            BrowseWidgets.text(label, zn0.g(8f, cp.a.a(jj1.T(ModifierCompanion.INSTANCE, 12f), f4.q), hw.b(0.75f, hw.b), 8f), Palette.f, null, 1,
                     composer);
         }
         composer.s();

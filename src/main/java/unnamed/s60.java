@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class s60 {
@@ -28,7 +30,7 @@ public final class s60 {
         Ui.layout(composer, new yw(new sg(10f, null), f4.v), modifier);
         BrowseWidgets.text("Destaques", null, 0L, ca1.t(composer).g, 1, composer);
         if (highlights.isEmpty()) {
-            BrowseWidgets.text(showEmpty ? "Nada em destaque" : "Carregando…", null, kw.f, null, 1, composer);
+            BrowseWidgets.text(showEmpty ? "Nada em destaque" : "Carregando…", null, Palette.f, null, 1, composer);
         } else {
             ca1.d(N(q51.E(ModifierCompanion.INSTANCE), state -> ((FocusState) state).isFocused ? Unit.INSTANCE : onFocusLost.invoke()), null, null,
                     new sg(16f, null), null, null, false, null, scope -> {

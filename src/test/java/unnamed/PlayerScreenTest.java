@@ -10,6 +10,8 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function3;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -287,7 +289,7 @@ public class PlayerScreenTest {
         iy1 position = new iy1(0);
         hy1 infoRequests = new hy1(0);
         List<Object[]> saved = new ArrayList<>();
-        fu0 save = (id, pos, dur) -> saved.add(new Object[] {id, pos, dur});
+        Function3 save = (id, pos, dur) -> saved.add(new Object[] {id, pos, dur});
         PlayerUiKt.seekBy(player, position, infoRequests, 10_000); // unknown duration: no seek, no save
         PlayerUiKt.savePosition(player, save, new uq1(FILM), new uq1(false));
         assertEquals(0, infoRequests.g() + saved.size());
