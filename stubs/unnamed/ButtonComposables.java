@@ -15,7 +15,7 @@ public final class ButtonComposables {
         ProgressStrokeSpec shapes = shape != null ? shape : ProgressIndicators.strokeSpec(null, 7);
         ProgressAnimationSpec scales = scale != null ? scale : ProgressIndicators.animationSpec(7, 1.1f);
         ProgressBrush borders = border != null ? border : ProgressIndicators.brush(null, null, composer, 7);
-        long container = colors != null ? colors.container : hw.argb(0xFF272B33);
+        long container = colors != null ? colors.container : ProgressDurations.DEFAULT;
         long focused = colors != null ? colors.focusedContainer : hw.argb(0xFF3A4150);
         card.bind(onClick, onLongClick, shapes.toClickableSurfaceShapes(), container, focused, borders.border,
                 borders.focusedBorder, scales.scale, scales.focusedScale);

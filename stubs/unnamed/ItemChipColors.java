@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ItemChipColors {
-    final long container = hw.argb(0x00000000);
+    final long container = hw.g;
     final long focusedContainer = hw.argb(0xFF3A4150);
     final long selectedContainer = hw.argb(0xFF2E3F5C);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ItemChipElevation {
-    final ProgressBrushSpec focusedBorder = new ProgressBrushSpec(ColorUtils.stroke(2f, hw.argb(0xFFFFB300)), qd2.a(8f), 2);
+    final ProgressBrushSpec focusedBorder = new ProgressBrushSpec(ColorUtils.stroke(2f, Palette.a()), qd2.a(8f), 2);
 }

@@ -17,7 +17,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.giganetgrafica.gnplayer.R;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -329,13 +332,13 @@ public abstract class MediaScreens {
             SearchItem group = viewModel.currentDetails().selected;
             String groupId = group != null ? group.key : null;
             Context appContext = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
-            // The marked set is replaced with uj0.i whenever listKey, groupId or items differ, so
+            // The marked set is replaced with an empty set whenever listKey, groupId or items differ, so
             // marks gathered for one list, profile or group never show on another.
             boolean keysChanged = composer.f(listKey) | composer.f(groupId) | composer.f(items);
             Object remembered = composer.P();
             yp empty = ComposerConstants.EMPTY;
             if (keysChanged || remembered == empty) {
-                remembered = z81.z(uj0.i);
+                remembered = z81.z(SetsKt.emptySet());
                 composer.m0(remembered);
             }
             uq1 markedIds = (uq1) remembered;
@@ -1709,9 +1712,9 @@ public abstract class MediaScreens {
             if (seriesName == null) {
                 seriesName = "";
             }
-            // When the name is not blank and hr2.J matches it against the text, ar2.O cuts
+            // When the name is not blank and StringsKt.startsWith matches it against the text, ar2.O cuts
             // seriesName.length() characters. Otherwise the text is kept as is.
-            String trimmed = ar2.m0(!ar2.W(seriesName) && hr2.J(ar2.m0(withoutCode).toString(), seriesName, true)
+            String trimmed = ar2.m0(!ar2.W(seriesName) && StringsKt.startsWith(ar2.m0(withoutCode).toString(), seriesName, true)
                     ? ar2.O(ar2.m0(withoutCode).toString(), seriesName.length()) : withoutCode).toString();
             char[] separators = {'-', '\u00b7', ':', '|'};
             // Example with -·Pilot|: start moves past '-' and '·' to 2, then end moves back from
@@ -1722,7 +1725,7 @@ public abstract class MediaScreens {
             boolean startFound = false;
             // Trim separator characters from both ends
             while (start <= end) {
-                boolean isSeparator = ch.E0(separators, trimmed.charAt(!startFound ? start : end));
+                boolean isSeparator = ArraysKt.contains(separators, trimmed.charAt(!startFound ? start : end));
                 if (!startFound) {
                     if (!isSeparator) {
                         startFound = true;

@@ -7,6 +7,7 @@ package unnamed;
 import com.giganetgrafica.gnplayer.R;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public final class PlayerComponents {
         ItemList first = (ItemList) (focus == ComposerConstants.EMPTY ? zn0.f(composer) : focus);
         g63.h(composer, (scope, continuation) -> {
             ((b50) scope).background(() -> loader.invoke(item, null), result -> {
-                programs.setValue(result instanceof List ? result : qj0.i);
+                programs.setValue(result instanceof List ? result : CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class PlayerSetup implements Function2 {
@@ -13,7 +14,7 @@ public final class PlayerSetup implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        programs.setValue(qj0.i);
+        programs.setValue(CollectionsKt.emptyList());
         return Unit.INSTANCE;
     }
 }

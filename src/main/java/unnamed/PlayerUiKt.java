@@ -22,6 +22,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.giganetgrafica.gnplayer.R;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -547,7 +548,7 @@ public abstract class PlayerUiKt {
             if (programsObj == emptyObj) {
                 // Read back as a List of ProgramEntry by the info panel, and only used for live
                 // items.
-                programsObj = z81.z(qj0.i);
+                programsObj = z81.z(CollectionsKt.emptyList());
                 composer.m0(programsObj);
             }
             uq1 programsState = (uq1) programsObj;
