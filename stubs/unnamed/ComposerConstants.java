@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerConstants {
-    public static final yp EMPTY = new yp();
+    public static final Object EMPTY = new Object();
 
     private ComposerConstants() {
     }

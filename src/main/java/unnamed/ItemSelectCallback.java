@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-public final class ItemSelectCallback implements ValueHandler, pu0 {
+public final class ItemSelectCallback implements ValueHandler, KFunction {
     private final boolean isNotLive;
     private final ValueHandler savedPositionOf;
     private final List items;

@@ -54,7 +54,7 @@ public abstract class MediaScreens {
             // the slot still reads the empty marker ComposerConstants.EMPTY, so later passes reuse the same holder
             // and its current value.
             Object remembered = composer.P();
-            yp empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = z81.z(Boolean.FALSE);
                 composer.m0(remembered);
@@ -147,7 +147,7 @@ public abstract class MediaScreens {
         // carries its higher bit instead.
         if (composer.S(flags & 1, (0x12492493 & flags) != 306783378)) {
             Object remembered = composer.P();
-            yp empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = z81.z(Boolean.FALSE);
                 composer.m0(remembered);
@@ -237,7 +237,7 @@ public abstract class MediaScreens {
         // must come from the caller's bits, as above.
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object remembered = composer.P();
-            yp empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 // The holder starts from the query of the first pass; for a null query it starts
                 // null, since query is passed as is.
@@ -279,7 +279,7 @@ public abstract class MediaScreens {
         // 6 & 3 is 2 while 6 & 1 is 0.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Object remembered = composer.P();
-            yp empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = z81.z(null);
                 composer.m0(remembered);
@@ -336,7 +336,7 @@ public abstract class MediaScreens {
             // marks gathered for one list, profile or group never show on another.
             boolean keysChanged = composer.f(listKey) | composer.f(groupId) | composer.f(items);
             Object remembered = composer.P();
-            yp empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (keysChanged || remembered == empty) {
                 remembered = z81.z(SetsKt.emptySet());
                 composer.m0(remembered);
@@ -445,7 +445,7 @@ public abstract class MediaScreens {
             c02 corner = new c02(50.0F);
             pd2 shape = new pd2(corner, corner, corner, corner);
             Object remembered = composer.P();
-            yp empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (remembered == empty) {
                 remembered = z81.z(Boolean.FALSE);
                 composer.m0(remembered);
@@ -723,7 +723,7 @@ public abstract class MediaScreens {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             boolean loadChanged = composer.h(viewModel);
             Object load = composer.P();
-            yp empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (loadChanged || load == empty) {
                 // The HighlightsLoader effect is rebuilt only when viewModel differs, and it always runs under
                 // the fixed key Unit.INSTANCE.
@@ -839,7 +839,7 @@ public abstract class MediaScreens {
             SearchState state = viewModel.currentDetails();
             ItemCollection groups = viewModel.R();
             Object rememberedPin = composer.P();
-            yp empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedPin == empty) {
                 rememberedPin = z81.z(null);
                 composer.m0(rememberedPin);

@@ -76,7 +76,7 @@ public abstract class PlayerUiKt {
             long black = hw.b;
             long translucentBlack = hw.b(0.85F, black);
             gradientColors[1] = new hw(translucentBlack);
-            Modifier gradientModifier = jj1.U(r51.q(fillModifier, yp.A(r51.N(gradientColors))), 32.0F, 24.0F);
+            Modifier gradientModifier = jj1.U(r51.q(fillModifier, Brush.verticalGradient(r51.N(gradientColors))), 32.0F, 24.0F);
 
             // The column, row and progress nodes below are all set up the same way: the key and
             // locals are read first, composer.k(nodeFactory) or composer.p0() is chosen by
@@ -255,7 +255,7 @@ public abstract class PlayerUiKt {
 
         if (composer.S(flags & 1, (flags & 0x493) != 1170)) {
             Object rememberedObj = composer.P();
-            yp emptyObj = ComposerConstants.EMPTY;
+            Object emptyObj = ComposerConstants.EMPTY;
             // The focus requester comes from zn0.f(composer) only when the read-back value is
             // ComposerConstants.EMPTY; otherwise the stored one is reused, so the same requester stays with the list
             // across passes.
@@ -324,7 +324,7 @@ public abstract class PlayerUiKt {
 
         if (composer.S(flags & 1, (flags & 0x2493) != 9362)) {
             Object rememberedObj = composer.P();
-            yp emptyObj = ComposerConstants.EMPTY;
+            Object emptyObj = ComposerConstants.EMPTY;
             ItemList focusRequester = (ItemList) (rememberedObj == emptyObj ? zn0.f(composer) : rememberedObj);
 
             // Scrolls to start one entry before the selection. Example: 0 gives -1, which is
@@ -347,7 +347,7 @@ public abstract class PlayerUiKt {
             long black = hw.b;
             gradientColors[0] = new hw(hw.b(0.55F, black));
             gradientColors[1] = new hw(hw.b(0.92F, black));
-            Modifier topGradientPadding = jj1.X(r51.q(surfaceModifier, yp.A(r51.N(gradientColors))), 0.0F, 48.0F, 0.0F, 24.0F, 5);
+            Modifier topGradientPadding = jj1.X(r51.q(surfaceModifier, Brush.verticalGradient(r51.N(gradientColors))), 0.0F, 48.0F, 0.0F, 24.0F, 5);
 
             yw columnPolicy = ww.a(io.d, f4.v, composer, 0);
             int columnKey = Long.hashCode(composer.T);
@@ -477,7 +477,7 @@ public abstract class PlayerUiKt {
             Context androidContext = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
 
             Object rememberedIndexObj = composer.P();
-            yp emptyObj = ComposerConstants.EMPTY;
+            Object emptyObj = ComposerConstants.EMPTY;
             if (rememberedIndexObj == emptyObj) {
                 // Computed only on the first pass, from initialIndex with ca1.m and r51.G(items);
                 // later changes to initialIndex do not move the selection.
@@ -969,7 +969,7 @@ public abstract class PlayerUiKt {
                 hw[] infoGradient = new hw[2];
                 infoGradient[0] = new hw(hw.b(0.8F, black));
                 infoGradient[1] = new hw(hw.g);
-                Modifier infoModifier = jj1.T(r51.q(infoArea, yp.A(r51.N(infoGradient))), 32.0F);
+                Modifier infoModifier = jj1.T(r51.q(infoArea, Brush.verticalGradient(r51.N(infoGradient))), 32.0F);
                 yw infoPolicy = ww.a(io.d, f4.v, composer, 0);
                 int infoKey = Long.hashCode(sl.z(composer));
                 f02 infoLocals = composer.z();
@@ -1185,7 +1185,7 @@ public abstract class PlayerUiKt {
                     // toggleCallback slot (bits 19-21) into SelectionHint's left-callback slot.
                     // Example: 1048576 >> 12 is 256, which SelectionHint then uses instead of its
                     // own check.
-                    SelectionHint(items, listIndex, toggleCallback, (ValueHandler) (pu0) onSelect, boxScope.a(companion, overlayAlignment), composer, flags & 0xe | flags >> 12 & 0x380);
+                    SelectionHint(items, listIndex, toggleCallback, (ValueHandler) (KFunction) onSelect, boxScope.a(companion, overlayAlignment), composer, flags & 0xe | flags >> 12 & 0x380);
                     composer.s();
                 } else {
                     composer.b0(-1655276511);
@@ -1199,7 +1199,7 @@ public abstract class PlayerUiKt {
                     }
                     // Only the items slot is passed; ListNavigationButton computes its other slots
                     // itself.
-                    ListNavigationButton(items, listIndex, (ValueHandler) (pu0) onSelect, boxScope.a(companion, f4.m), composer, flags & 0xe);
+                    ListNavigationButton(items, listIndex, (ValueHandler) (KFunction) onSelect, boxScope.a(companion, f4.m), composer, flags & 0xe);
                     composer.s();
                 }
             } else {

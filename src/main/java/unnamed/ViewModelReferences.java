@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ViewModelReferences implements ValueHandler, pu0 {
+public final class ViewModelReferences implements ValueHandler, KFunction {
     private final DetailState viewModel;
     private final byte tag;
 
