@@ -318,7 +318,7 @@ public class Composer {
     }
 
     /** Reads the current value of a composition local. */
-    public final Object consume(zh0 local) {
+    public final Object consume(CompositionLocal local) {
         return local.current();
     }
 
@@ -416,7 +416,7 @@ public class Composer {
         return f02.a;
     }
 
-    public final Object j(zh0 local) {
+    public final Object j(CompositionLocal local) {
         return consume(local);
     }
 

@@ -51,7 +51,7 @@ public final class UiHost extends FrameLayout {
         current = this;
         Ui.context = activity;
         AndroidCompositionLocals_androidKt.b.provide(activity);
-        AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provide(new ge1(activity));
+        AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provide(new LifecycleOwner(activity));
         content = new NodeLayout(activity);
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         composer = new Composer(content);

@@ -12,7 +12,7 @@ public final class g63 {
     }
 
     static final class Launched implements RememberObserver {
-        final b50 scope = new b50();
+        final CoroutineScope scope = new CoroutineScope();
 
         @Override
         public void onForgotten() {
@@ -70,12 +70,12 @@ public final class g63 {
         composer.s();
     }
 
-    public static b50 t(Composer composer) {
+    public static CoroutineScope t(Composer composer) {
         Object remembered = composer.P();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new b50();
+            remembered = new CoroutineScope();
             composer.m0(remembered);
         }
-        return (b50) remembered;
+        return (CoroutineScope) remembered;
     }
 }

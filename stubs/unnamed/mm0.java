@@ -33,7 +33,7 @@ public final class mm0 implements ExoPlayer {
     private static final int MAX_SAMPLES = 20000;
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final b50 loader = new b50();
+    private final CoroutineScope loader = new CoroutineScope();
     private final ArrayList<Listener> listeners = new ArrayList<>();
     private final Map<String, String> headers;
     private zk1 item;

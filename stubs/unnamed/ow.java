@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ow {
-    public static final zh0 a = new zh0(new nw());
+    public static final CompositionLocal a = new CompositionLocal(new nw());
 
     private ow() {
     }

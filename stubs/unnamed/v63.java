@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class v63 {
-    public static final zh0 a = new zh0(new u63());
+    public static final CompositionLocal a = new CompositionLocal(new u63());
 
     private v63() {
     }

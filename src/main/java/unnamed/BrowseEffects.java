@@ -34,7 +34,7 @@ public final class BrowseEffects implements Function2 {
         if (tag == 12) {
             uq1 program = (uq1) c;
             program.setValue(null);
-            ((b50) scope).background(() -> ((DetailState) a).currentProgram((MediaItem) b), result -> {
+            ((CoroutineScope) scope).background(() -> ((DetailState) a).currentProgram((MediaItem) b), result -> {
                 program.setValue(result instanceof ProgramEntry ? result : null);
                 return Unit.INSTANCE;
             });

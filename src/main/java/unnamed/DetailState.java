@@ -156,7 +156,7 @@ public final class DetailState {
         error = null;
         O.setValue(Boolean.TRUE);
         publish();
-        new b50().background(() -> new Playlist(new String(Playlist.fetch(url), StandardCharsets.UTF_8)), result -> {
+        new CoroutineScope().background(() -> new Playlist(new String(Playlist.fetch(url), StandardCharsets.UTF_8)), result -> {
             if (result instanceof Exception e) {
                 String reason = Objects.requireNonNullElse(e.getMessage(), e.toString());
                 loaded(url, null, "Não foi possível carregar a lista: " + reason);

@@ -14,7 +14,7 @@ public final class FlagResetLambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if ((Boolean) resumed.getValue()) {
-            ((b50) scope).delay(5000, () -> resumed.setValue(Boolean.FALSE));
+            ((CoroutineScope) scope).delay(5000, () -> resumed.setValue(Boolean.FALSE));
         }
         return Unit.INSTANCE;
     }

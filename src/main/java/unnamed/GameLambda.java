@@ -24,7 +24,7 @@ public final class GameLambda implements Function2 {
         if (!isNotLive) {
             Object channel = item.getValue();
             // A failed load (an Exception) keeps what is shown.
-            ((b50) scope).background(() -> loadPrograms.invoke(channel, null), result -> {
+            ((CoroutineScope) scope).background(() -> loadPrograms.invoke(channel, null), result -> {
                 if (result instanceof List) {
                     programs.setValue(result);
                 }

@@ -16,7 +16,7 @@ public class ItemClickCallback implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        b50 effect = (b50) scope;
+        CoroutineScope effect = (CoroutineScope) scope;
         // The rows may be attached a little after the pass: try again shortly.
         effect.launch(() -> {
             if (!focusRequester.requestFocus()) {

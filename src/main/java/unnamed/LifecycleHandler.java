@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-public final class LifecycleHandler implements ValueHandler, ge1.Observer, DisposableEffectResult {
-    private final ge1 owner;
+public final class LifecycleHandler implements ValueHandler, LifecycleOwner.Observer, DisposableEffectResult {
+    private final LifecycleOwner owner;
     private final ExoPlayer player;
     private final Function3 savePosition;
     private final uq1 item;
     private final uq1 error;
     private boolean wasPlaying;
 
-    public LifecycleHandler(ge1 owner, ExoPlayer player, List items, Function3 savePosition, uq1 item, uq1 error, hy1 index) {
+    public LifecycleHandler(LifecycleOwner owner, ExoPlayer player, List items, Function3 savePosition, uq1 item, uq1 error, hy1 index) {
         this.owner = owner;
         this.player = player;
         this.savePosition = savePosition;
@@ -34,8 +34,8 @@ public final class LifecycleHandler implements ValueHandler, ge1.Observer, Dispo
     }
 
     @Override
-    public void onEvent(ge1.Event event) {
-        if (event == ge1.Event.ON_PAUSE || event == ge1.Event.ON_STOP) {
+    public void onEvent(LifecycleOwner.Event event) {
+        if (event == LifecycleOwner.Event.ON_PAUSE || event == LifecycleOwner.Event.ON_STOP) {
             PlayerUiKt.savePosition(player, savePosition, item, error);
             wasPlaying |= player.getPlayWhenReady();
             player.pause();

@@ -1196,7 +1196,7 @@ public abstract class MediaScreens {
             zn0.q(headerHash, composer, setHash, composer, applyHash);
             y81.B(composer, setModifier, headerMaterialized);
             b23 titleStyle = ca1.t(composer).g;
-            zh0 contentColor = ow.a;
+            CompositionLocal contentColor = ow.a;
             long titleColor = ((nw) composer.j(contentColor)).d();
             i13.b(heading, new y91(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, 0, 3120, 55288);

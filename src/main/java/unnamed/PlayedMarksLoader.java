@@ -25,7 +25,7 @@ public final class PlayedMarksLoader implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ((b50) scope).background(() -> {
+        ((CoroutineScope) scope).background(() -> {
             Set<String> played = new HashSet<>(new AppSettings(context).recents());
             Set<String> found = new HashSet<>();
             for (Object item : items) {

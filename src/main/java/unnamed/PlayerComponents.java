@@ -42,7 +42,7 @@ public final class PlayerComponents {
         Object focus = composer.P();
         ItemList first = (ItemList) (focus == ComposerConstants.EMPTY ? zn0.f(composer) : focus);
         g63.h(composer, (scope, continuation) -> {
-            ((b50) scope).background(() -> loader.invoke(item, null), result -> {
+            ((CoroutineScope) scope).background(() -> loader.invoke(item, null), result -> {
                 programs.setValue(result instanceof List ? result : CollectionsKt.emptyList());
                 return Unit.INSTANCE;
             });

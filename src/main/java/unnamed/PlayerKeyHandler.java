@@ -41,7 +41,7 @@ public final class PlayerKeyHandler implements ValueHandler {
     private final Function3 savePosition;
     private final uq1 guideVisible;
 
-    public PlayerKeyHandler(b50 scope, boolean isNotLive, uq1 listOpen, uq1 lastKey, SharedPreferences prefs, hy1 resizeMode,
+    public PlayerKeyHandler(CoroutineScope scope, boolean isNotLive, uq1 listOpen, uq1 lastKey, SharedPreferences prefs, hy1 resizeMode,
             hy1 resizeChanges, uq1 error, ValueHandler savedPositionOf, ExoPlayer player, uq1 item, hy1 retries, uq1 loading, uq1 paused,
             iy1 position, iy1 duration, uq1 resumed, hy1 infoRequest, hy1 index, uq1 descriptionIndex, List items,
             Function3 savePosition, uq1 guideVisible) {

@@ -677,7 +677,7 @@ public abstract class PlayerUiKt {
                 scopeObj = g63.t(composer);
                 composer.m0(scopeObj);
             }
-            b50 coroutineScope = (b50) scopeObj;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
 
             Object retryCountObj = composer.P();
             if (retryCountObj == emptyObj) {
@@ -700,7 +700,7 @@ public abstract class PlayerUiKt {
             // The listener effect object is passed to g63.f together with exoPlayer.
             g63.f(exoPlayer, (ValueHandler) listenerEffect, composer);
 
-            ge1 lifecycleOwner = (ge1) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             boolean lifecycleInputsChanged = composer.h(exoPlayer) | composer.f(currentItemState) | seekFlags == 131072 | composer.h(items) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.P();
             if (lifecycleInputsChanged || lifecycleEffect == emptyObj) {

@@ -36,12 +36,12 @@ public final class PositionTracker implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (isNotLive) {
-            tick((b50) scope);
+            tick((CoroutineScope) scope);
         }
         return Unit.INSTANCE;
     }
 
-    private void tick(b50 scope) {
+    private void tick(CoroutineScope scope) {
         mm0 playerImpl = (mm0) player;
         position.h(playerImpl.i());
         duration.h(Math.max(playerImpl.n(), 0L));

@@ -25,7 +25,7 @@ public final class ResumeAction implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (!isNotLive && (Boolean) error.getValue()) {
-            ((b50) scope).delay(RETRY_MS, () -> {
+            ((CoroutineScope) scope).delay(RETRY_MS, () -> {
                 error.setValue(Boolean.FALSE);
                 player.prepare();
             });

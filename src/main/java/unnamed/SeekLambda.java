@@ -25,7 +25,7 @@ public final class SeekLambda implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         if (tag == 16) {
             if (!(Boolean) ((uq1) b).getValue() && !(Boolean) ((uq1) c).getValue()) {
-                ((b50) scope).launch(((ItemList) a)::requestFocus);
+                ((CoroutineScope) scope).launch(((ItemList) a)::requestFocus);
             }
             return Unit.INSTANCE;
         }
@@ -33,7 +33,7 @@ public final class SeekLambda implements Function2 {
         uq1 descriptionIndex = (uq1) b;
         showInfo.setValue(Boolean.TRUE);
         boolean description = Integer.valueOf(((hy1) c).g()).equals(descriptionIndex.getValue());
-        ((b50) scope).delay(description ? 10000 : 5000, () -> {
+        ((CoroutineScope) scope).delay(description ? 10000 : 5000, () -> {
             showInfo.setValue(Boolean.FALSE);
             descriptionIndex.setValue(null);
         });

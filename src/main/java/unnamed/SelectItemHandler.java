@@ -16,7 +16,7 @@ import java.util.Set;
 
 public final class SelectItemHandler implements ValueHandler, ExoPlayer.Listener, DisposableEffectResult {
     static final int QUICK_RETRIES = 2;
-    private final b50 scope;
+    private final CoroutineScope scope;
     private final Function3 savePosition;
     private final uq1 loading;
     private final uq1 error;
@@ -28,7 +28,7 @@ public final class SelectItemHandler implements ValueHandler, ExoPlayer.Listener
     private final List items;
     private final Set listeners;
 
-    public SelectItemHandler(b50 scope, Function3 savePosition, uq1 loading, uq1 error, uq1 item, uq1 paused, hy1 retries, hy1 index,
+    public SelectItemHandler(CoroutineScope scope, Function3 savePosition, uq1 loading, uq1 error, uq1 item, uq1 paused, hy1 retries, hy1 index,
             ExoPlayer player, List items, Set listeners) {
         this.scope = scope;
         this.savePosition = savePosition;

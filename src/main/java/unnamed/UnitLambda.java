@@ -17,7 +17,7 @@ public final class UnitLambda implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         if (changes.g() > 0) {
             label.setValue(Boolean.TRUE);
-            ((b50) scope).delay(2000, () -> label.setValue(Boolean.FALSE));
+            ((CoroutineScope) scope).delay(2000, () -> label.setValue(Boolean.FALSE));
         }
         return Unit.INSTANCE;
     }

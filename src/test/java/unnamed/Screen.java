@@ -54,7 +54,7 @@ public final class Screen implements AutoCloseable {
         for (int i = 0; i < 300 && stable < 4; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = text();
-            stable = now.equals(last) && b50.RUNNING.get() == 0 ? stable + 1 : 0;
+            stable = now.equals(last) && CoroutineScope.RUNNING.get() == 0 ? stable + 1 : 0;
             last = now;
             try {
                 Thread.sleep(40);

@@ -1,16 +1,16 @@
 /* Stand-in for Compose's Android composition locals: b = LocalContext, and LocalLifecycleOwner. */
 package androidx.compose.ui.platform;
 
-import unnamed.zh0;
+import unnamed.CompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final zh0 b = new zh0(null);
-    private static final zh0 LIFECYCLE_OWNER = new zh0(null);
+    public static final CompositionLocal b = new CompositionLocal(null);
+    private static final CompositionLocal LIFECYCLE_OWNER = new CompositionLocal(null);
 
     private AndroidCompositionLocals_androidKt() {
     }
 
-    public static zh0 getLocalLifecycleOwner() {
+    public static CompositionLocal getLocalLifecycleOwner() {
         return LIFECYCLE_OWNER;
     }
 }

@@ -14,9 +14,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class b50 implements RememberObserver {
+public final class CoroutineScope implements RememberObserver {
     private static final ExecutorService BACKGROUND = Executors.newCachedThreadPool(r -> {
-        Thread thread = new Thread(r, "b50");
+        Thread thread = new Thread(r, "CoroutineScope");
         thread.setDaemon(true);
         return thread;
     });

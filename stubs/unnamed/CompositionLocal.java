@@ -1,10 +1,10 @@
 /* Stand-in for Compose's CompositionLocal: one current value for the whole screen. */
 package unnamed;
 
-public class zh0 {
+public class CompositionLocal {
     private Object value;
 
-    public zh0(Object value) {
+    public CompositionLocal(Object value) {
         this.value = value;
     }
 

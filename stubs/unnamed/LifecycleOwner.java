@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public final class ge1 implements Application.ActivityLifecycleCallbacks {
+public final class LifecycleOwner implements Application.ActivityLifecycleCallbacks {
     public enum Event { ON_START, ON_RESUME, ON_PAUSE, ON_STOP }
 
     public interface Observer {
@@ -17,7 +17,7 @@ public final class ge1 implements Application.ActivityLifecycleCallbacks {
     private final Activity activity;
     private final ArrayList<Observer> observers = new ArrayList<>();
 
-    public ge1(Activity activity) {
+    public LifecycleOwner(Activity activity) {
         this.activity = activity;
         activity.getApplication().registerActivityLifecycleCallbacks(this);
     }
