@@ -923,7 +923,7 @@ public abstract class MediaScreens {
                 composer.m0(rememberedRequest);
             }
             hq2 requestedGroup = (uq1) rememberedRequest;
-            // The GroupMemoryEffect effect gets the snapshot and the requested-group holder, is rebuilt on a new
+            // GroupMemoryEffect gets the snapshot and the requested-group holder, is rebuilt on a new
             // snapshot and runs keyed on the current group.
             boolean syncChanged = composer.h(state);
             Object syncRequest = composer.P();
@@ -974,7 +974,7 @@ public abstract class MediaScreens {
                 keyHandler = new BrowseKeyHandler(viewModel, (byte) 1);
                 composer.m0(keyHandler);
             }
-            // The BrowseKeyHandler key handler wraps the root before the 24.0 by 16.0 padding, so it sees keys
+            // The BrowseKeyHandler wraps the root before the 24.0 by 16.0 padding, so it sees keys
             // for the whole screen.
             Modifier rootPadded = jj1.U(lj.F(rootModifier, (ValueHandler) keyHandler), 24.0F, 16.0F);
             yw rootPolicy = ww.a(columnArrangement, startAlignment, composer, 0);
